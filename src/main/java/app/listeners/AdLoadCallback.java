@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.alaqsamosquewallpapers.setup67;
+
+/**
+ * Action 0 fills or clears interstitialAd on setup67. Any other value does the same for
+ * secondaryInterstitialAd.
+ */
+public final class AdLoadCallback extends H0.a_2 {
+    public final int action;
+    public final setup67 activity;
+
+    public AdLoadCallback(setup67 setup67, int n) {
+        this.action = n;
+        this.activity = setup67;
+    }
+
+    @Override
+    public final void a(F0.j_2 error) {
+        switch (this.action) {
+            default: {
+                Log.d("ContentValues", error.toString());
+                // On failure the slot is set to null, dropping any ad stored there.
+                this.activity.secondaryInterstitialAd = null;
+                return;
+            }
+            case 0: 
+        }
+        Log.d("ContentValues", error.toString());
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public final void b(Object object) {
+        // Anything other than a P0.a_2 throws here, before a slot changes.
+        P0.a_2 ad = (P0.a_2) object;
+        switch (this.action) {
+            default: {
+                this.activity.secondaryInterstitialAd = ad;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            }
+            case 0: 
+        }
+        this.activity.interstitialAd = ad;
+        Log.i("ContentValues", "onAdLoaded");
+    }
+}

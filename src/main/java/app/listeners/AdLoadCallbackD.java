@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.alaqsamosquewallpapers.setup35;
+
+import aderrors.LoadAdError;
+import adcallbacks.AdLoadCallback;
+import interstitials.InterstitialAd;
+
+/**
+ * Stores the loaded interstitial on the host. Index 0 fills interstitialAd; any other index fills
+ * secondaryAd.
+ */
+public final class AdLoadCallbackD extends AdLoadCallback {
+    public final setup35 host;
+    public final int index;
+
+    public AdLoadCallbackD(setup35 host, int index) {
+        this.index = index;
+        this.host = host;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (index) {
+            case 0:
+                Log.d("ContentValues", loadAdError.toString());
+                // On failure the slot goes back to null, so a null check before showing skips the
+                // ad instead of showing a stale one.
+                this.host.interstitialAd = null;
+                break;
+            default:
+                Log.d("ContentValues", loadAdError.toString());
+                this.host.secondaryAd = null;
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object o) {
+        switch (index) {
+            case 0:
+                // The cast assumes the loader hands back an InterstitialAd. Any other type throws
+                // ClassCastException.
+                InterstitialAd interstitialAd = (InterstitialAd) o;
+                setup35 host = this.host;
+                host.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+            default:
+                InterstitialAd interstitialAd2 = (InterstitialAd) o;
+                host = this.host;
+                host.secondaryAd = interstitialAd2;
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.alaqsamosquewallpapers.setup57;
+
+/**
+ * Stores a loaded ad in one of two slots on setup57. Action 0 fills interstitialAd, and any other
+ * value fills spareInterstitialAd.
+ */
+public final class AdLoadCallbackD2 extends H0.a_2 {
+    public final setup57 activity;
+    public final int action;
+
+    public AdLoadCallbackD2(setup57 act, int action) {
+        super();
+        this.action = action;
+        activity = act;
+    }
+
+    // Called once the interstitial ad has loaded
+    @Override
+    public final void b(Object interstitialAd) {
+        switch (action){
+            case 0:
+                activity.interstitialAd = (P0.a_2) interstitialAd;
+
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+            default:
+                activity.spareInterstitialAd = (P0.a_2) interstitialAd;
+
+                Log.i("ContentValues", "onAdLoaded");
+        }
+    }
+
+    // Called when the interstitial ad failed to load
+    @Override
+    public final void a(F0.j_2 adError) {
+        switch (action){
+            case 0:
+                Log.d("ContentValues", adError.toString());
+
+                // Clearing the slot on failure makes null checks treat it as not ready, so an ad
+                // loaded earlier is not shown.
+                activity.interstitialAd = null;
+                break;
+            default:
+                Log.d("ContentValues", adError.toString());
+
+                activity.spareInterstitialAd = null;
+        }
+    }
+
+}

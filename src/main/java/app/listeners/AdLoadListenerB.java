@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.alaqsamosquewallpapers.setup40;
+
+/**
+ * kind selects which setup40 slot is filled: 0 fills interstitialAd, and any other value fills
+ * backupInterstitialAd.
+ */
+public final class AdLoadListenerB extends H0.a_2 {
+    public final setup40 owner;
+    public final int kind;
+
+    public AdLoadListenerB(setup40 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(F0.j_2 loadAdError) {
+        switch (kind) {
+            case 0:
+
+                Log.d("ContentValues", loadAdError.toString());
+                // A failed load leaves the slot null, even if it held an ad before.
+                this.owner.interstitialAd = null;
+
+                break;
+            default:
+
+                Log.d("ContentValues", loadAdError.toString());
+                this.owner.backupInterstitialAd = null;
+
+                break;
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        switch (kind) {
+            case 0:
+
+                // The cast throws ClassCastException if obj is not a P0.a_2.
+                P0.a_2 interstitialAd = (P0.a_2) obj;
+                setup40 target = this.owner;
+                target.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+            default:
+
+                P0.a_2 interstitialAd2 = (P0.a_2) obj;
+                setup40 target2 = this.owner;
+                target2.backupInterstitialAd = interstitialAd2;
+                Log.i("ContentValues", "onAdLoaded");
+                
+                break;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.setup21;
+
+/**
+ * Handles the buttons of a wallpaper dialog on setup21. The action code picks the flag pair for
+ * setWallpaper and the matching confirmation string.
+ */
+public final class ApplyWallpaperDialogListener implements View.OnClickListener {
+    public final int action;
+    public final AlertDialog dialog;
+    public final Bitmap bitmap;
+    public final WallpaperManager wallpaperManager;
+    public final setup21 activity;
+
+    public ApplyWallpaperDialogListener(setup21 setup21, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int n) {
+        this.action = n;
+        this.activity = setup21;
+        this.bitmap = bitmap;
+        this.wallpaperManager = wallpaperManager;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bitmap bitmap = this.bitmap;
+        WallpaperManager wallpaperManager = this.wallpaperManager;
+        AlertDialog alertDialog = this.dialog;
+        setup21 setup21 = this.activity;
+        // Action 0 passes (false, true), 1 passes (true, false), and any other value passes (true,
+        // true).
+        switch (this.action) {
+            default: {
+                int n = setup21.zero;
+                // There is no try here: if setWallpaper throws, no toast appears and the dialog
+                // stays open.
+                setup21.setWallpaper(wallpaperManager, bitmap, true, true);
+                Toast.makeText(setup21, setup21.getResources().getString(2131755014), 0).show();
+                alertDialog.dismiss();
+                return;
+            }
+            case 1: {
+                int n = setup21.zero;
+                setup21.setWallpaper(wallpaperManager, bitmap, true, false);
+                Toast.makeText(setup21, setup21.getResources().getString(2131755010), 0).show();
+                alertDialog.dismiss();
+                return;
+            }
+            // Action 0 has no body and falls through to the code after the switch.
+            case 0: 
+        }
+        int n = setup21.zero;
+        setup21.setWallpaper(wallpaperManager, bitmap, false, true);
+        Toast.makeText(setup21, setup21.getResources().getString(2131755015), 0).show();
+        alertDialog.dismiss();
+    }
+}

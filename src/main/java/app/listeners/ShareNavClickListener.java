@@ -1,0 +1,148 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.alaqsamosquewallpapers.R;
+import com.telronia.alaqsamosquewallpapers.setup28;
+import com.telronia.alaqsamosquewallpapers.setup29;
+import com.telronia.alaqsamosquewallpapers.setup30;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import tasks.DelayedAdShowTask;
+import util.ViewUtils;
+
+// Click listener for the navigation and share buttons:
+public final class ShareNavClickListener implements View.OnClickListener {
+    /**
+     * Mode 0 goes forward to setup30, mode 1 back to setup28; any other value shares a capture of
+     * the wallpaper view.
+     */
+    public final int mode;
+
+    public final setup29 activity;
+
+    public ShareNavClickListener(setup29 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0: {
+                // overridePendingTransition must follow startActivity directly to animate this
+                // switch.
+                this.activity.startActivity(new Intent(v.getContext(), setup30.class));
+                activity.overridePendingTransition(R.anim.page_open, R.anim.hold);
+
+                activity.showInterstitialAd();
+                activity.finish();
+                return;
+            }
+            case 1: {
+                this.activity.startActivity(new Intent(v.getContext(), setup28.class));
+                activity.overridePendingTransition(R.anim.backpage_open, R.anim.hold2);
+
+                activity.showInterstitialAd();
+                activity.finish();
+                return;
+            }
+            default: {
+
+                // Delete screenshots older than 1 week:
+                long oneWeekInMilliseconds = 7 * 24 * 60 * 60 * 1000;
+                String screenshotDirectory = ViewUtils.appendPath(ViewUtils.getStoragePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File dir = new File(screenshotDirectory);
+                if (dir.exists() && dir.isDirectory()) {
+                    File[] files = dir.listFiles();
+                    if (files != null) {
+                        for (File pictureDir : files) {
+                            // Only subfolders whose names start with "com.telronia" are cleaned,
+                            // one level deep; files directly in dir stay.
+                            if (pictureDir.isDirectory() && pictureDir.getName().startsWith("com.telronia")) {
+                                File[] pictures = pictureDir.listFiles();
+                                if (pictures != null) {
+                                    for (File picture : pictures) {
+                                        long fileAge = System.currentTimeMillis() - picture.lastModified();
+                                        // 7*24*60*60*1000 = 604,800,000 ms fits in an int, so the
+                                        // product cannot overflow.
+                                        if (fileAge > oneWeekInMilliseconds) {
+                                            // A file that fails to delete stays and is retried on
+                                            // the next share.
+                                            picture.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This runs outside the try: a missing view, or one not yet laid out (zero width
+                // or height makes createBitmap throw), skips the toast and the finally block.
+                View viewToCapture = activity.findViewById(R.id.wallpaper);
+
+                viewToCapture.setDrawingCacheEnabled(true);
+                // RGB_565 keeps 2 bytes per pixel and no alpha: 1080x1920 needs 4,147,200 bytes.
+                Bitmap bitmap = Bitmap.createBitmap(viewToCapture.getWidth(), viewToCapture.getHeight(), Bitmap.Config.RGB_565);
+
+                ViewUtils.captureView(viewToCapture, false, bitmap);
+
+                try {
+                    // The fixed name means each share overwrites the previous file.
+                    File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream outputStream = new FileOutputStream(file);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.close();
+
+                    // The authority must match a FileProvider in the manifest whose paths cover
+                    // this file, or getUriForFile throws into the catch.
+                    Uri fileUri = FileProvider.getUriForFile(
+                            this.activity,
+                            activity.getResources().getString(R.string.app_authority),
+                            file);
+
+                    // The intent handles and crafts the share message sent to the destination user chooses
+                    Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+
+                    // The shared file is a PNG image:
+                    intent.setType("image/png");
+
+                    // Subject and name on the share sheet
+                    intent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.screenshot_share_subject));
+
+                    // Desired text to send to the destination user along with the image.
+                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.screenshot_share_message) + activity.getPackageName());
+
+                    // Attach the screenshot:
+                    intent.putExtra(Intent.EXTRA_STREAM, fileUri);
+
+                    // Initiates an on screen menu users can navigate through to select a target destination based on the shared content
+                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.screenshot_share_chooser)));
+
+                } catch (Exception e) {
+                    // Every failure from writing the file to launching the chooser ends here;
+                    // finally still runs.
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Schedule the delayed task and show the interstitial ad if it is loaded:
+                    new Handler().postDelayed(new DelayedAdShowTask(this, 22), 2000);
+                    if (this.activity.secondInterstitialAd != null) {
+                        this.activity.secondInterstitialAd.show(this.activity);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.alaqsamosquewallpapers.R;
+import com.telronia.alaqsamosquewallpapers.setup1;
+import com.telronia.alaqsamosquewallpapers.setup73;
+import com.telronia.alaqsamosquewallpapers.setup74;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import util.ViewUtils;
+
+// Click listener for the navigation and share buttons:
+public final class ShareNavClickListenerTwo implements View.OnClickListener {
+    /**
+     * Mode 0 goes forward to setup1, mode 1 back to setup73; any other value shares a capture of
+     * the wallpaper view.
+     */
+    public final int mode;
+
+    public final setup74 activity;
+
+    public ShareNavClickListenerTwo(setup74 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0: {
+                // overridePendingTransition must come right after startActivity to animate this
+                // switch.
+                this.activity.startActivity(new Intent(v.getContext(), setup1.class));
+                activity.overridePendingTransition(R.anim.page_open, R.anim.hold);
+
+                activity.showInterstitialAd();
+                activity.finish();
+                return;
+            }
+            case 1: {
+                this.activity.startActivity(new Intent(v.getContext(), setup73.class));
+                activity.overridePendingTransition(R.anim.backpage_open, R.anim.hold2);
+
+                activity.showInterstitialAd();
+                activity.finish();
+                return;
+            }
+            default: {
+
+                // Delete screenshots older than 1 week:
+                long oneWeekInMilliseconds = 7 * 24 * 60 * 60 * 1000;
+                String screenshotDirectory = ViewUtils.appendPath(ViewUtils.getStoragePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File dir = new File(screenshotDirectory);
+                if (dir.exists() && dir.isDirectory()) {
+                    File[] files = dir.listFiles();
+                    if (files != null) {
+                        for (File pictureDir : files) {
+                            // Cleanup touches only subfolders whose names start with
+                            // "com.telronia", one level down; plain files in dir are left alone.
+                            if (pictureDir.isDirectory() && pictureDir.getName().startsWith("com.telronia")) {
+                                File[] pictures = pictureDir.listFiles();
+                                if (pictures != null) {
+                                    for (File picture : pictures) {
+                                        long fileAge = System.currentTimeMillis() - picture.lastModified();
+                                        // 7*24*60*60*1000 = 604,800,000 ms, below the int maximum,
+                                        // so the int product stays correct.
+                                        if (fileAge > oneWeekInMilliseconds) {
+                                            // Undeletable files are left and retried on the next
+                                            // share.
+                                            picture.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Outside the try: a missing view, or one with zero width or height before layout
+                // (createBitmap throws), skips the toast and the finally block.
+                View viewToCapture = activity.findViewById(R.id.wallpaper);
+
+                viewToCapture.setDrawingCacheEnabled(true);
+                // RGB_565 stores 2 bytes per pixel without alpha; a 1080x1920 view takes 4,147,200
+                // bytes.
+                Bitmap bitmap = Bitmap.createBitmap(viewToCapture.getWidth(), viewToCapture.getHeight(), Bitmap.Config.RGB_565);
+
+                ViewUtils.captureView(viewToCapture, false, bitmap);
+
+                try {
+                    // One fixed file name, so every share overwrites the last screenshot.
+                    File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream outputStream = new FileOutputStream(file);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.close();
+
+                    // The authority must name a manifest FileProvider whose paths include this
+                    // file, otherwise getUriForFile throws into the catch.
+                    Uri fileUri = FileProvider.getUriForFile(
+                            this.activity,
+                            activity.getResources().getString(R.string.app_authority),
+                            file);
+
+                    // The intent handles and crafts the share message sent to the destination user chooses
+                    Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+
+                    // The shared file is a PNG image:
+                    intent.setType("image/png");
+
+                    // Subject and name on the share sheet
+                    intent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.screenshot_share_subject));
+
+                    // Desired text to send to the destination user along with the image.
+                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.screenshot_share_message) + activity.getPackageName());
+
+                    // Attach the screenshot:
+                    intent.putExtra(Intent.EXTRA_STREAM, fileUri);
+
+                    // Initiates an on screen menu users can navigate through to select a target destination based on the shared content
+                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.screenshot_share_chooser)));
+
+                } catch (Exception e) {
+                    // All failures between writing the file and opening the chooser end here;
+                    // finally runs either way.
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Schedule the delayed task and show the interstitial ad if it is loaded:
+                    new Handler().postDelayed(new DeferredActionRunnable(this, 12), 2000);
+                    if (this.activity.secondaryAd != null) {
+                        this.activity.secondaryAd.show(this.activity);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.alaqsamosquewallpapers.setup15;
+import com.telronia.alaqsamosquewallpapers.setup16;
+import com.telronia.alaqsamosquewallpapers.setup17;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Click handler whose action is fixed by index at construction: 0 and 1 open another screen and
+ * close this one; any other value prunes old files, then shares a PNG capture of one view.
+ */
+public final class ShareNavigationListener implements View.OnClickListener {
+    public final int index;
+    public final setup16 activity;
+
+    public ShareNavigationListener(setup16 setup16, int i) {
+        this.index = i;
+        this.activity = setup16;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        setup16 setup = this.activity;
+        switch (index) {
+            case 0:
+                // startActivity comes before finish so the next screen is launched while this
+                // activity is still alive. overridePendingTransition must directly follow them to
+                // apply to this switch.
+                setup.startActivity(new Intent(view.getContext(), setup17.class));
+                setup.overridePendingTransition(2130772013, 2130772014);
+                int i = setup16.DEFAULT_VALUE;
+                setup.showInterstitialAd();
+                setup.finish();
+                return;
+            case 1:
+                setup.startActivity(new Intent(view.getContext(), setup15.class));
+                setup.overridePendingTransition(2130772012, 2130772015);
+                int i2 = setup16.DEFAULT_VALUE;
+                setup.showInterstitialAd();
+                setup.finish();
+                return;
+            default:
+                // The path is the text of thirdButton plus a fixed suffix. If it is missing or not
+                // a directory, pruning is skipped and sharing still goes ahead.
+                String myScreenshotDirPath = util.ViewUtils.concat(util.ViewUtils.textOf(setup.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File f = new File(myScreenshotDirPath);
+                if (f.exists() && f.isDirectory()) {
+                    File[] listFiles = f.listFiles();
+                    // listFiles returns null on an I/O error, so a null just skips pruning.
+                    if (listFiles != null) {
+                        for (File listItem : listFiles) {
+                            if (listItem.isDirectory() && listItem.getName().startsWith("com.telronia")) {
+                                File[] innerListFiles = listItem.listFiles();
+                                if (innerListFiles != null) {
+                                    // Only direct children of matching folders are checked.
+                                    // 604800000 ms = 7 × 24 × 3600 × 1000, and the strict
+                                    // greater-than keeps a file exactly seven days old.
+                                    for (File file : innerListFiles) {
+                                        // Delete files older than seven days
+                                        if (System.currentTimeMillis() - file.lastModified() > 604800000L) {
+                                            file.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View sReturnView = setup.findViewById(2131230987);
+                sReturnView.setDrawingCacheEnabled(true);
+                // RGB_565 drops alpha and uses 2 bytes per pixel, e.g. 1080 × 1920 × 2 = 4,147,200
+                // bytes. This runs outside the try, so a zero width or height throws here and
+                // never reaches the toast.
+                Bitmap bitmap = Bitmap.createBitmap(sReturnView.getWidth(), sReturnView.getHeight(), Bitmap.Config.RGB_565);
+                util.ViewUtils.drawToBitmap(sReturnView, false, bitmap);
+                try {
+                    // With a fixed file name, each share overwrites the previous capture.
+                    File cachePath = new File(setup.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream outputStream = new FileOutputStream(cachePath);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.close();
+                    // The authority must match a FileProvider whose paths cover this file;
+                    // otherwise getUriForFile throws and the catch shows the toast.
+                    Uri uri = FileProvider.getUriForFile(setup, setup.getResources().getString(2131755089), cachePath);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup.getResources().getString(2131755012));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup.getResources().getString(2131755011) + setup.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    setup.startActivity(Intent.createChooser(shareIntent, setup.getResources().getString(2131755013)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(setup, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // finally runs after success or failure, so the delayed task and the
+                    // secondaryAd step always follow a share attempt.
+                    new Handler().postDelayed(new tasks.DelayedAdShowTask(this, 8), 2000);
+                    P0.a_2 interstitialAd = setup.secondaryAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.b(setup);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+        }
+    }
+}

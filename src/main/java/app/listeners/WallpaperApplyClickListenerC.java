@@ -1,0 +1,64 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.R;
+import com.telronia.alaqsamosquewallpapers.setup2;
+
+/**
+ * Applies the stored bitmap through host.setWallpaper, then shows a toast and dismisses. Index 0
+ * pairs flags (false, true) with the lock-screen message. Index 1 pairs (true, false) with the
+ * home-screen message. Any other index sets both flags and uses the home-and-lock message.
+ */
+public final class WallpaperApplyClickListenerC implements View.OnClickListener {
+    public final AlertDialog dialog;
+    public final WallpaperManager manager;
+    public final int index;
+    public final Bitmap bitmap;
+    public final setup2 host;
+
+    public WallpaperApplyClickListenerC(setup2 host, WallpaperManager manager, Bitmap bitmap, AlertDialog dialog, int index) {
+        this.index = index;
+        this.host = host;
+        this.manager = manager;
+        this.bitmap = bitmap;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        Bitmap bitmap = this.bitmap;
+        WallpaperManager manager = this.manager;
+        switch (index) {
+            case 0:
+                setup2 host3 = this.host;
+                int unused3 = setup2.zero;
+                host3.setWallpaper(manager, bitmap, false, true);
+                Toast.makeText(host3, host3.getResources().getString(R.string.wallpaper_applied_lock), Toast.LENGTH_SHORT).show();
+                // The dialog closes only after setWallpaper returns. If it throws, the toast is
+                // skipped and the dialog stays open.
+                dialog.dismiss();
+                break;
+            case 1:
+                setup2 host2 = this.host;
+                int unused2 = setup2.zero;
+                host2.setWallpaper(manager, bitmap, true, false);
+                Toast.makeText(host2, host2.getResources().getString(R.string.wallpaper_applied_home), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                break;
+            default:
+                setup2 host1 = this.host;
+                int unused1 = setup2.zero;
+                host1.setWallpaper(manager, bitmap, true, true);
+                Toast.makeText(host1, host1.getResources().getString(R.string.wallpaper_applied_home_and_lock), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                break;
+        }
+    }
+}

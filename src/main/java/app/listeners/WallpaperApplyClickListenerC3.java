@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.setup73;
+
+/**
+ * Button handler for the setup73 wallpaper dialog. Mode 0 passes (false, true), mode 1 passes
+ * (true, false), and any other value passes (true, true) to applyWallpaper.
+ */
+public final class WallpaperApplyClickListenerC3 implements View.OnClickListener {
+    public final int mode;
+    public final setup73 activity;
+    public final WallpaperManager wallpaperManager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+
+    public WallpaperApplyClickListenerC3(final setup73 activity, final WallpaperManager wallpaperManager, final Bitmap bitmap, final AlertDialog dialog, final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final Dialog dialog = this.dialog;
+        final Bitmap bitmap = this.bitmap;
+        final WallpaperManager wallpaperManager = this.wallpaperManager;
+        final setup73 activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                // static value is read, the result is not used
+                final int noFlags = setup73.NO_FLAGS;
+                activity.applyWallpaper(wallpaperManager, bitmap, false, true);
+                // The toast and dismiss run only if applyWallpaper returns without throwing.
+                Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+
+                // Every mode dismisses the dialog last, after its toast.
+                dialog.dismiss();
+                return;
+            }
+
+            case 1: {
+                // static value is read, the result is not used
+                final int noFlags = setup73.NO_FLAGS;
+                activity.applyWallpaper(wallpaperManager, bitmap, true, false);
+                Toast.makeText(activity, activity.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+
+                dialog.dismiss();
+                return;
+            }
+
+            default: {
+                // static value is read, the result is not used
+                final int noFlags = setup73.NO_FLAGS;
+                // Each mode shows its own string resource, so changing a mode's flags needs its
+                // message changed too.
+                activity.applyWallpaper(wallpaperManager, bitmap, true, true);
+                Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

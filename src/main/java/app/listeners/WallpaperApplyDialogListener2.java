@@ -1,0 +1,69 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.setup26;
+
+/**
+ * Button handler for a wallpaper dialog; kind picks the flag pair passed to applyWallpaper and the
+ * matching toast string.
+ */
+public final class WallpaperApplyDialogListener2 implements View.OnClickListener {
+
+    public final setup26 activity;
+    public final WallpaperManager manager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+    public final int kind;
+
+    public WallpaperApplyDialogListener2(setup26 activity, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.manager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = alertDialog;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind 0 passes (false, true), kind 1 passes (true, false), and any other value passes
+        // (true, true).
+        switch (kind) {
+            case 0:
+                setup26 target = this.activity;
+                int startFrom = setup26.defaultValue;
+
+                target.applyWallpaper(manager, bitmap, false, true);
+                Toast.makeText(target, target.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                // The dialog is dismissed only after applyWallpaper returns, so a throw there
+                // leaves it open.
+                this.dialog.dismiss();
+                break;
+            case 1:
+
+                setup26 target2 = this.activity;
+                int startFrom2 = setup26.defaultValue;
+
+                target2.applyWallpaper(manager, bitmap, true, false);
+                Toast.makeText(target2, target2.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                this.dialog.dismiss();
+
+
+                break;
+            default:
+
+                setup26 target3 = this.activity;
+                int startFrom3 = setup26.defaultValue;
+                target3.applyWallpaper(manager, bitmap, true, true);
+                Toast.makeText(target3, target3.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                this.dialog.dismiss();
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.setup61;
+
+/**
+ * Applies the held bitmap through setup61.setWallpaper, shows a toast and dismisses the dialog;
+ * the bitmap and dialog stay referenced as long as this listener does.
+ */
+public final class WallpaperApplyListener implements View.OnClickListener {
+    public final int switching_field;
+    public final setup61 activity;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+    public final WallpaperManager wallpaperManager;
+
+    public WallpaperApplyListener(final setup61 activity, final WallpaperManager wallpaperManager, final Bitmap bitmap, final AlertDialog dialog, final int switching_field) {
+        this.switching_field = switching_field;
+        this.activity = activity;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.switching_field) {
+            // Case order does not matter: 0 passes false,true, 1 passes true,false, and every
+            // other value passes true,true, each with its own message.
+            default: {
+                final int default_INDEX = setup61.DEFAULT_INDEX;
+                this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, true);
+                Toast.makeText(this.activity, this.activity.getResources().getString(2131755014), 0).show();
+                this.dialog.dismiss();
+                return;
+            }
+            case 0: {
+                final int default_INDEX2 = setup61.DEFAULT_INDEX;
+                this.activity.setWallpaper(this.wallpaperManager, this.bitmap, false, true);
+                Toast.makeText(this.activity, this.activity.getResources().getString(2131755015), 0).show();
+                this.dialog.dismiss();
+                return;
+            }
+            case 1: {
+                final int default_INDEX3 = setup61.DEFAULT_INDEX;
+                this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, false);
+                Toast.makeText(this.activity, this.activity.getResources().getString(2131755010), 0).show();
+                this.dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

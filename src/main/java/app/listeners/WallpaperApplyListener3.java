@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.R;
+import com.telronia.alaqsamosquewallpapers.setup12;
+
+/**
+ * Each instance is tied to one action. 0 and 1 pick a single target, and any other value falls to
+ * the default branch, which sets both.
+ */
+public final class WallpaperApplyListener3 implements View.OnClickListener {
+    public final int action;
+
+    public final setup12 activity;
+
+    public final WallpaperManager wallpaperManager;
+
+    public final Bitmap bitmap;
+
+    public final AlertDialog dialog;
+
+    public WallpaperApplyListener3(setup12 setup12, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
+        this.action = i;
+        this.activity = setup12;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialog alertDialog = this.dialog;
+        Bitmap bitmap = this.bitmap;
+        WallpaperManager wallpaperManager = this.wallpaperManager;
+        setup12 activity = this.activity;
+        switch (action) {
+            case 0:
+                int defaultValue = setup12.defaultValue;
+                // The flags go (false, true) here, next to the menu_lock_wallpaper text. Case 1
+                // passes (true, false) and the default passes (true, true).
+                activity.setWallpaperBitmap(wallpaperManager, bitmap, false, true);
+                Toast
+                        .makeText(activity, activity.getResources().getString(R.string.menu_lock_wallpaper), Toast.LENGTH_SHORT)
+                        .show();
+                // If the wallpaper call throws, neither the toast nor this dismiss runs, and the
+                // dialog stays open.
+                alertDialog.dismiss();
+                break;
+            case 1:
+                int defaultValue2 = setup12.defaultValue;
+                activity.setWallpaperBitmap(wallpaperManager, bitmap, true, false);
+                Toast
+                        .makeText(activity, activity.getResources().getString(R.string.menu_home_wallpaper), Toast.LENGTH_SHORT)
+                        .show();
+                alertDialog.dismiss();
+                break;
+            default:
+                int defaultValue3 = setup12.defaultValue;
+                activity.setWallpaperBitmap(wallpaperManager, bitmap, true, true);
+                Toast
+                        .makeText(activity, activity.getResources().getString(R.string.menu_both_wallpaper), Toast.LENGTH_SHORT)
+                        .show();
+                alertDialog.dismiss();
+                break;
+        }
+    }
+}

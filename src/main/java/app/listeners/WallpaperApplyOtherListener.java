@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.setup71;
+
+/**
+ * Button handler for a wallpaper dialog; kind picks the flag pair passed to applyWallpaper and the
+ * matching toast string.
+ */
+public final class WallpaperApplyOtherListener implements View.OnClickListener {
+
+    public final setup71 activity;
+    public final WallpaperManager manager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+    public final int kind;
+
+    public WallpaperApplyOtherListener(setup71 activity, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.manager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = alertDialog;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind 0 passes (false, true), kind 1 passes (true, false), and any other value passes
+        // (true, true).
+        switch (kind) {
+            case 0:
+                setup71 target = this.activity;
+                int startFrom = setup71.BASE_INDEX;
+                target.applyWallpaper(manager, bitmap, false, true);
+                Toast.makeText(target, target.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                // The dialog is dismissed only after applyWallpaper returns, so a throw there
+                // leaves it open.
+                this.dialog.dismiss();
+                break;
+            case 1:
+                setup71 target2 = this.activity;
+                int startFrom2 = setup71.BASE_INDEX;
+
+                target2.applyWallpaper(manager, bitmap, true, false);
+                Toast.makeText(target2, target2.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                this.dialog.dismiss();
+                break;
+            default:
+                setup71 target3 = this.activity;
+                int startFrom3 = setup71.BASE_INDEX;
+                target3.applyWallpaper(manager, bitmap, true, true);
+                Toast.makeText(target3, target3.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                this.dialog.dismiss();
+                break;
+        }
+    }
+}

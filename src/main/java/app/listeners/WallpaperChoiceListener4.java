@@ -1,0 +1,67 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.setup58;
+
+/**
+ * Applies the bitmap for one dialog option. Choice 0 passes (false, true), 1 passes (true, false),
+ * and any other value passes (true, true), each with its own toast.
+ */
+public final class WallpaperChoiceListener4 implements View.OnClickListener {
+    public final WallpaperManager manager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+
+    public WallpaperChoiceListener4(
+            setup58 setup58Instance,
+            WallpaperManager wallpaperManager,
+            Bitmap bitmap,
+            AlertDialog alertDialog,
+            int choice
+    ) {
+        this.activity = setup58Instance;
+        this.manager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = alertDialog;
+        this.choice = choice;
+    }
+
+
+    public final setup58 activity;
+    public final int choice;
+
+    @Override
+    public final void onClick(View v) {
+        android.app.Dialog d = this.dialog;
+        Bitmap b = this.bitmap;
+        WallpaperManager m = this.manager;
+        setup58 a = this.activity;
+        switch (this.choice) {
+            case 0: {
+                int i = setup58.DEFAULT_INDEX;
+                // If this call throws, no toast shows and the dialog stays open.
+                a.setWallpaperBitmap(m, b, false, true);
+                Toast.makeText(a, a.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                d.dismiss();
+            }
+            break;
+            case 1:
+                int i = setup58.DEFAULT_INDEX;
+                a.setWallpaperBitmap(m, b, true, false);
+                Toast.makeText(a, a.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                d.dismiss();
+                break;
+            default:
+                int value = setup58.DEFAULT_INDEX;
+                a.setWallpaperBitmap(m, b, true, true);
+                Toast.makeText(a, a.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                d.dismiss();
+                break;
+        }
+    }
+}

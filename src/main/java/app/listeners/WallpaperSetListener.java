@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.setup17;
+
+/**
+ * The index picks the flag pair passed to applyWallpaper and the toast string: 0 gives (false,
+ * true), 1 gives (true, false), and any other value gives (true, true).
+ */
+public final class WallpaperSetListener implements View.OnClickListener {
+    public final int index;
+    public final setup17 activity;
+    public final WallpaperManager wallpaperManager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+
+    public WallpaperSetListener(setup17 setup17, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
+        this.index = i;
+        this.activity = setup17;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AlertDialog alertDialog = this.dialog;
+        Bitmap bitmap = this.bitmap;
+        WallpaperManager wallpaperManager = this.wallpaperManager;
+        setup17 setup17 = this.activity;
+        switch (index) {
+            case 0:
+                int i = setup17.DEFAULT_VALUE;
+                // The toast and dismiss run only after applyWallpaper returns, so if it throws,
+                // the dialog stays open and no toast appears.
+                setup17.applyWallpaper(wallpaperManager, bitmap, false, true);
+                Toast.makeText(setup17, setup17.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                alertDialog.dismiss();
+                return;
+            case 1:
+                int i2 = setup17.DEFAULT_VALUE;
+                setup17.applyWallpaper(wallpaperManager, bitmap, true, false);
+                Toast.makeText(setup17, setup17.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                alertDialog.dismiss();
+                return;
+            default:
+                int i3 = setup17.DEFAULT_VALUE;
+                // Every index other than 0 and 1 lands here and passes both flags as true.
+                setup17.applyWallpaper(wallpaperManager, bitmap, true, true);
+                Toast.makeText(setup17, setup17.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

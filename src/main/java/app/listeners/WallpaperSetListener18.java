@@ -1,0 +1,65 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsamosquewallpapers.R;
+import com.telronia.alaqsamosquewallpapers.setup18;
+
+/**
+ * Applies the bitmap from the dialog as wallpaper; the mode fixed at construction picks the two
+ * flags passed to setWallpaper and the toast shown.
+ */
+public final class WallpaperSetListener18 implements View.OnClickListener {
+    public final int mode;
+    public final AlertDialog dialog;
+    public final Bitmap bitmap;
+    public final WallpaperManager wallpaperManager;
+    public final setup18 activity;
+
+    public WallpaperSetListener18(setup18 setup18, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int mode) {
+        this.mode = mode;
+        this.activity = setup18;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        Bitmap bitmap = this.bitmap;
+        WallpaperManager wallpaperManager = this.wallpaperManager;
+        setup18 setup18 = this.activity;
+        switch (this.mode) {
+            case 0: {
+                int zero = setup18.zero;
+                // Mode 0 passes (false, true), mode 1 passes (true, false), and any other mode
+                // passes (true, true).
+                setup18.setWallpaper(wallpaperManager, bitmap, false, true);
+                Toast.makeText(setup18, setup18.getResources().getString(R.string.wallpaperSetH), 0).show();
+                // If setWallpaper throws, no toast appears and the dialog stays open.
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                int zero = setup18.zero;
+                setup18.setWallpaper(wallpaperManager, bitmap, true, false);
+                Toast.makeText(setup18, setup18.getResources().getString(R.string.wallpaperSetM), 0).show();
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                int zero = setup18.zero;
+                setup18.setWallpaper(wallpaperManager, bitmap, true, true);
+                Toast.makeText(setup18, setup18.getResources().getString(R.string.wallpaperSetB), 0).show();
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.telronia.alaqsamosquewallpapers;
+
+import F0.e_2;
+import F0.g_2;
+
+import P0.a_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ads.layout.AdLayoutListener;
+
+import q.d_2;
+
+import app.listeners.DismissDialogListener;
+import app.listeners.WallpaperApplyClickListener5;
+import app.listeners.AdLoadCallbackC3;
+import app.listeners.ScreenshotMenuListener;
+
+public class setup10 extends Activity {
+    public static final int DEFAULT_VALUE;
+    public Button buttonOne;
+    public Button buttonThree;
+    public Button buttonTwo;
+
+    public FrameLayout adFrame;
+    public g_2 bannerView;
+    public boolean adLoaded = false;
+    public a_2 interstitialAd;
+    public a_2 interstitialAdBackup;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+
+        setContentView(R.layout.setup10);
+
+
+        buttonOne = findViewById(R.id.buttonOne);
+        buttonTwo = findViewById(R.id.buttonTwo);
+        buttonThree = findViewById(R.id.buttonThree);
+        adFrame = findViewById(R.id.adFrame);
+        bannerView = new g_2(this);
+        adFrame.addView(bannerView);
+        // Each setup screen passes its own value to AdLayoutListener; this one passes 3.
+        adFrame.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 3));
+        q2.c adSettings = new q2.c(2);
+        e_2 adRequest = new e_2(adSettings);
+        String str = getString(R.string.int1);
+        // One request object serves both interstitial loads. Index 0 and 1 in AdLoadCallbackC3
+        // tell them apart.
+        a_2.a(this, str, adRequest, new AdLoadCallbackC3(this, 0));
+        String str2 = getString(R.string.int2);
+        a_2.a(this, str2, adRequest, new AdLoadCallbackC3(this, 1));
+        buttonOne.setOnClickListener(new ScreenshotMenuListener(this, 0));
+        buttonTwo.setOnClickListener(new ScreenshotMenuListener(this, 1));
+        buttonThree.setOnClickListener(new ScreenshotMenuListener(this, 2));
+    }
+    public void Wallpaper(View v){
+        // The bitmap is decoded on every tap, on the calling thread, before the dialog opens.
+        Bitmap b = BitmapFactory.decodeResource(getResources(), 2131165452);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
+        View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog, null);
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
+        TextView tv1= (TextView) d_2.b(0, dialog.getWindow(), view, R.id.set_wallpaper_option);
+        TextView tv2 = (TextView)view.findViewById(R.id.set_lock_screen_option);
+        TextView tv3 = (TextView)view.findViewById(R.id.set_both_option);
+        TextView tv4 = (TextView)view.findViewById(R.id.set_wallpaper_dialog_cancel);
+        tv1.setOnClickListener(new WallpaperApplyClickListener5(this, wallpaperManager, b, dialog, 0));
+        tv2.setOnClickListener(new WallpaperApplyClickListener5(this, wallpaperManager, b, dialog, 1));
+        tv3.setOnClickListener(new WallpaperApplyClickListener5(this, wallpaperManager, b, dialog, 2));
+        tv4.setOnClickListener(new DismissDialogListener(dialog, 1));
+        dialog.show();
+    }
+
+    public final void setWallpaperBitmap(WallpaperManager w, Bitmap b, boolean sl, boolean h) {
+        // Before API 24 only the one-argument setBitmap exists, so sl and h have no effect there.
+        if (Build.VERSION.SDK_INT < 24) {
+            try {
+                w.setBitmap(b);
+                showInterstitialAd();
+
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                Toast.makeText(this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+                return;
+            }
+        }
+        try {
+            if (h) {
+                // Flag 1 is FLAG_SYSTEM (home) and 2 is FLAG_LOCK. The null Rect uses the whole
+                // bitmap, and true allows backup.
+                w.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE}).invoke(w, new Object[]{b, null, true, 1});
+            }
+            // If both flags are false, nothing is set, but the ad still runs.
+            if (sl) {
+                w.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE}).invoke(w, new Object[]{b, null, true, 2});
+            }
+            showInterstitialAd();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            Toast.makeText(this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+        }
+    }
+    /**
+     * No interval is checked here, so an ad can follow every successful set.
+     */
+    public final void showInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.b(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+    /**
+     * Without super, back press does not close this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+}

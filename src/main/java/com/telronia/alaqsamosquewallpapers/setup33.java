@@ -1,0 +1,160 @@
+package com.telronia.alaqsamosquewallpapers;
+
+import F0.e_2;
+import F0.g_2;
+
+import P0.a_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import layout.AdLayoutListener;
+
+import app.listeners.AdLoadListener33;
+import app.listeners.DismissDialogListener;
+import app.listeners.NavOrShareListener33;
+import app.listeners.WallpaperSetListener33;
+
+import java.lang.reflect.Method;
+
+import views.ViewUtils;
+
+/**
+ * One wallpaper screen; its three bottom buttons share NavOrShareListener33 and differ only by
+ * index.
+ */
+public class setup33 extends Activity {
+    public FrameLayout container;
+    public g_2 bannerView;
+    public a_2 interstitialAd;
+    public a_2 secondaryAd;
+    public boolean adReady = false;
+    public Button firstButton;
+    public Button secondButton;
+    public Button thirdButton;
+
+    public final static int ZERO = 0;
+
+    /**
+     * Public with a single View parameter, the signature a layout onClick handler needs. The image
+     * is decoded on every call, even when the dialog is cancelled.
+     */
+    public void Wallpaper(View view) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bigimage34);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.MyCustomDialogStyle);
+        LayoutInflater inflater = getLayoutInflater();
+        View dialogView = inflater.inflate(R.layout.setascreendialog, null);
+        dialogBuilder.setView(dialogView);
+        AlertDialog dialog = dialogBuilder.create();
+
+        TextView tv_home = (TextView) ViewUtils.findView(ZERO, dialog.getWindow(), dialogView, R.id.tv_home);
+        TextView tv_lock = dialogView.findViewById(R.id.tv_lock);
+        TextView tv_both = dialogView.findViewById(R.id.tv_both);
+        TextView tv_cancel = dialogView.findViewById(R.id.tv_cancel);
+
+        // Home, lock and both pass 0, 1 and 2, and all three share the same bitmap and dialog.
+        tv_home.setOnClickListener(new WallpaperSetListener33(this, wallpaperManager, bitmap, dialog, ZERO));
+        tv_lock.setOnClickListener(new WallpaperSetListener33(this, wallpaperManager, bitmap, dialog, 1));
+        tv_both.setOnClickListener(new WallpaperSetListener33(this, wallpaperManager, bitmap, dialog, 2));
+
+        tv_cancel.setOnClickListener(new DismissDialogListener(dialog, 26 ));
+
+        dialog.show();
+    }
+
+    /**
+     * Lock comes before home in the parameters. When both are true, home is written first, so a
+     * failure on lock leaves home already changed.
+     */
+    public final void setWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean isSetToLock, boolean isSetToHome) {
+        try {
+            if (Build.VERSION.SDK_INT >= 24) {
+                // setBitmap(Bitmap, Rect, boolean, int) is called reflectively with the home or lock flag
+                Class<Integer> wallpaperFlagClass = int.class;
+                Class<Boolean> booleanClass = boolean.class;
+                if (isSetToHome) {
+                    Method setBitmapMethod = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, booleanClass, wallpaperFlagClass);
+                    // A null crop hint applies the whole bitmap; true allows backup.
+                    setBitmapMethod.invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                }
+                if (isSetToLock) {
+                    Method setBitmapMethod = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, booleanClass, wallpaperFlagClass);
+                    setBitmapMethod.invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                }
+            } else {
+                // Below API 24 there is a single target, so both flags are ignored.
+                wallpaperManager.setBitmap(bitmap);
+            }
+            // Reached only if every write succeeded; any failure skips the ad and shows the toast.
+            showInterstitialAd();        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+            Toast.makeText(this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public final void showInterstitialAd() {
+        // This class never assigns the field; while it is null only a debug line is logged.
+        if (interstitialAd != null) {
+            interstitialAd.b(setup33.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back navigation is disabled on this screen.
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setup33);
+
+        firstButton = findViewById(R.id.nextbutton);
+        secondButton = findViewById(R.id.homepagebutton);
+        thirdButton = findViewById(R.id.sharebutton);
+
+        container = findViewById(R.id.adView);
+
+        bannerView = new g_2(this);
+        container.addView(bannerView);
+        container.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 28));
+
+        q2.c adSettings = new q2.c(2);
+        // One request object serves both loads below.
+        e_2 adRequest = new e_2(adSettings);
+
+        a_2.a(this, getResources().getString(R.string.ad_unit_id), adRequest,
+                new AdLoadListener33(this, ZERO));
+
+        // A literal resource id; getString throws if it no longer matches the generated table.
+        a_2.a(this, getResources().getString(2131755098), adRequest,
+                new AdLoadListener33(this, 1));
+
+        firstButton.setOnClickListener(new NavOrShareListener33(this, ZERO));
+
+        secondButton.setOnClickListener(new NavOrShareListener33(this, 1));
+
+        thirdButton.setOnClickListener(new NavOrShareListener33(this, 2));
+    }
+
+
+
+
+}

@@ -1,0 +1,176 @@
+package com.telronia.alaqsamosquewallpapers;
+
+import app.listeners.DismissDialogClickListener2;
+import app.listeners.InterstitialLoadCallback4;
+import app.listeners.ShareNavClickListenerFour;
+import app.listeners.WallpaperApplyClickListenerD;
+
+import F0.e_2;
+import F0.g_2;
+
+import P0.a_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.lang.reflect.Method;
+
+import utils.ViewUtils;
+
+import q2.c;
+
+import app.listeners.AdLayoutListener;
+
+/**
+ * One wallpaper screen; it expects a drawable and a layout that are both named setup6.
+ */
+public class setup6 extends Activity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public boolean interstitialShown = false;
+    public Button firstButton;
+    public Button secondButton;
+    public Button thirdButton;
+    public FrameLayout adContainer;
+    public g_2 adView;
+    public a_2 interstitialAd;
+    public a_2 secondInterstitialAd;
+
+    /**
+     * This is a public void method taking one View, which is the form a layout onClick attribute
+     * requires. The bitmap is decoded again each time it runs.
+     */
+    public void Wallpaper(View view) {
+        Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup6);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.my);
+        LayoutInflater inflater = getLayoutInflater();
+        View dialogView = inflater.inflate(R.layout.wallpaper_confirmation2, null);
+        builder.setView(dialogView);
+
+        AlertDialog alertDialog = builder.create();
+        Window window = alertDialog.getWindow();
+
+        TextView homeScreen = (TextView) ViewUtils.findDialogView(0, window, dialogView, R.id.option_home_screen);
+        TextView lockScreen = (TextView) dialogView.findViewById(R.id.option_lock_screen);
+        TextView bothScreens = (TextView) dialogView.findViewById(R.id.option_both_screens);
+        TextView cancel = (TextView) dialogView.findViewById(R.id.option_cancel);
+
+        // The listeners differ only in the trailing 0, 1 and 2. Each one shares the same manager,
+        // bitmap and dialog.
+        homeScreen.setOnClickListener(new WallpaperApplyClickListenerD(this, wallpaperManager, originalBitmap, alertDialog, 0));
+        lockScreen.setOnClickListener(new WallpaperApplyClickListenerD(this, wallpaperManager, originalBitmap, alertDialog, 1));
+        bothScreens.setOnClickListener(new WallpaperApplyClickListenerD(this, wallpaperManager, originalBitmap, alertDialog, 2));
+        cancel.setOnClickListener(new DismissDialogClickListener2(alertDialog, 25));
+        alertDialog.show();
+    }
+
+    /**
+     * Parameter order is lockScreen, then homeScreen. Any exception, including a missing reflected
+     * method, reaches the outer catch, shows the toast and skips the interstitial.
+     */
+    public final void setWallpaper(WallpaperManager wallpaperManager, Bitmap originalBitmap, boolean lockScreen, boolean homeScreen) {
+
+        try {
+
+            // The four-argument setBitmap and FLAG_SYSTEM and FLAG_LOCK exist only from API 24.
+            // Below that the else branch runs and both flags are ignored. A null Rect means the
+            // whole bitmap, and true allows backup.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                if (homeScreen) {
+                    Method setBitmapMethod = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, int.class);
+                    setBitmapMethod.invoke(wallpaperManager, originalBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                }
+
+                // If this call throws after the home call succeeded, the home screen keeps the new
+                // image. With both flags false nothing is set, yet the interstitial is still
+                // tried.
+                if (lockScreen) {
+                    Method setBitmapMethod = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, int.class);
+                    setBitmapMethod.invoke(wallpaperManager, originalBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                }
+            } else {
+
+                wallpaperManager.setBitmap(originalBitmap);
+            }
+
+            try {
+                showInterstitial();
+
+            } catch (Exception exception) {
+                exception.printStackTrace();
+                Toast.makeText(setup6.this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(setup6.this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    public final void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.b(setup6.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+
+        }
+    }
+
+    /**
+     * Since super is not called, the back key never closes this activity.
+     */
+    @Override
+    public final void onBackPressed() {
+
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        setContentView(R.layout.setup6);
+
+        firstButton = findViewById(R.id.one);
+        secondButton = findViewById(R.id.two);
+        thirdButton = findViewById(R.id.three);
+
+        // This must follow setContentView, or the lookup returns null and addView throws.
+        this.adContainer = (FrameLayout) this.findViewById(R.id.banner_container);
+        this.adView = new g_2(this);
+
+        this.adContainer.addView(this.adView);
+
+        this.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 27));
+
+        c requestBuilder = new c(2);
+        e_2 request = new e_2(requestBuilder);
+
+        Context context = this;
+
+        // Both loads reuse one request object, and the callbacks are distinguished by 0 and 1.
+        a_2.a(context, getResources().getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallback4(this, 0));
+        a_2.a(context, getResources().getString(R.string.second_interstitial_ad_unit_id), request, new InterstitialLoadCallback4(this, 1));
+
+        firstButton.setOnClickListener(new ShareNavClickListenerFour(this, 0));
+        secondButton.setOnClickListener(new ShareNavClickListenerFour(this, 1));
+        thirdButton.setOnClickListener(new ShareNavClickListenerFour(this, 2));
+    }
+}

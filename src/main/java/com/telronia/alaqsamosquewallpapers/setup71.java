@@ -1,0 +1,156 @@
+package com.telronia.alaqsamosquewallpapers;
+
+import F0.e_2;
+import F0.g_2;
+
+import P0.a_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import util.ViewUtils;
+
+import q2.c;
+
+import app.listeners.BannerAdLayoutListener;
+import app.listeners.DismissDialogClickListener;
+import app.listeners.WallpaperApplyOtherListener;
+import app.listeners.AdLoadCallbackB3;
+import app.listeners.NavigateOrShareClickListenerC;
+
+public class setup71 extends Activity {
+    public static final int BASE_INDEX = 0;
+
+    public boolean adReady = false;
+
+    public Button firstButton;
+    public Button secondButton;
+    public Button thirdButton;
+    public FrameLayout adContainer;
+    public g_2 bannerAd;
+    public a_2 interstitialAd;
+    public a_2 backupAd;
+
+
+
+    public void Wallpaper(View view) {
+
+        // Get the bitmap from the drawable folder
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.c_set10);
+// Get the WallpaperManager instance
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        // Create an AlertDialog with three options
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_layout, null);
+        builder.setView(dialogView);
+
+        final AlertDialog dialog = builder.create();
+
+        // The first option is looked up through a helper that also receives the dialog's window
+        TextView homeScreenButton = (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.home_screen_button);
+        TextView lockScreenButton = dialogView.findViewById(R.id.lock_screen_button);
+        TextView bothScreensButton = dialogView.findViewById(R.id.both_screens_button);
+        TextView cancelButton = dialogView.findViewById(R.id.cancel_button);
+        // Set on click listeners for the buttons
+        homeScreenButton.setOnClickListener(new WallpaperApplyOtherListener(setup71.this, wallpaperManager,bitmap, dialog, 0));
+        lockScreenButton.setOnClickListener(new WallpaperApplyOtherListener(setup71.this, wallpaperManager,bitmap, dialog, 1));
+        bothScreensButton.setOnClickListener(new WallpaperApplyOtherListener(setup71.this, wallpaperManager,bitmap, dialog, 2));
+        cancelButton.setOnClickListener(new DismissDialogClickListener(dialog,8));
+
+        // Show the AlertDialog
+        dialog.show();
+    }
+
+
+
+    /**
+     * applyLock comes before applyHome in the parameter list, so (true, false) changes only the
+     * lock screen. Exceptions from reflection or the platform all end in the toast, and the ad
+     * step is skipped.
+     */
+    public final void applyWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean applyLock, boolean applyHome) {
+        try {
+            // Android versions below N have no per-screen flags. Both booleans are ignored, and
+            // the system wallpaper is replaced for any option.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                wallpaperManager.setBitmap(bitmap);
+            } else {
+                // The four-argument setBitmap takes a crop Rect, an allowBackup flag and a target
+                // flag, and null keeps the full bitmap. If both booleans are false, nothing is
+                // set, yet the ad step still runs.
+                if (applyHome) {
+                    java.lang.reflect.Method setBitmapMethod = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                    setBitmapMethod.invoke(wallpaperManager, bitmap, null, true, 1); // 1 for home screen
+                }
+                // This is attempted only after the home call, so an exception there leaves the
+                // lock screen unchanged.
+                if (applyLock) {
+                    java.lang.reflect.Method setBitmapMethod = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                    setBitmapMethod.invoke(wallpaperManager, bitmap, null, true, 2); // 2 for lock screen
+                }
+            }
+            showInterstitialAd();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+        }
+    }
+    public final void showInterstitialAd() {
+        // This class never assigns interstitialAd. It stays null until other code sets the public
+        // field, and that case is only logged.
+        if (interstitialAd != null) {
+            interstitialAd.b(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+    /**
+     * Without a super call, the Back key has no effect on this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        // Disable back button functionality
+       return;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_set71);
+
+       //Buttons
+        firstButton = findViewById(R.id.firstButton);
+        secondButton = findViewById(R.id.secondButton);
+        thirdButton = findViewById(R.id.thirdButton);
+
+        //Ads
+        adContainer = findViewById(R.id.adContainer);
+        bannerAd = new g_2(this);
+        adContainer.addView(bannerAd);
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerAdLayoutListener(setup71.this,10));
+        c adSett = new c(2);
+        e_2 erre = new e_2(adSett);
+        // A single erre object is reused for both calls. The callbacks differ only by index: 0 for
+        // the first string resource, 1 for the second.
+        a_2.a(this,getResources().getString(R.string.int_1cop),erre, new AdLoadCallbackB3(setup71.this, 0));
+        a_2.a(this,getResources().getString(R.string.int_2cop),erre, new AdLoadCallbackB3(setup71.this, 1));
+
+        firstButton.setOnClickListener(new NavigateOrShareClickListenerC(setup71.this,0));
+        secondButton.setOnClickListener(new NavigateOrShareClickListenerC(setup71.this,1));
+        thirdButton.setOnClickListener(new NavigateOrShareClickListenerC(setup71.this,2));
+
+    }
+
+    }
