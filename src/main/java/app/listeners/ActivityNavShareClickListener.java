@@ -18,7 +18,7 @@ import com.telronia.alaqsamosquewallpapers.setup35;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import viewhelpers.ViewUtils;
+import util.ViewUtils;
 import tasks.DelayedAdShowTask;
 
 /**
@@ -66,7 +66,7 @@ public final class ActivityNavShareClickListener implements View.OnClickListener
                 
                 // Old screenshots are pruned first. Only files directly inside subfolders whose
                 // names start with the checked prefix are looked at, not deeper levels.
-                String imagePath = ViewUtils.appendSuffix(ViewUtils.buildPrefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String imagePath = ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                 // Convert the path to a File object
                 File screenshotsDirectory = new File(imagePath);

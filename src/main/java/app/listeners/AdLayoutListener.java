@@ -6,10 +6,9 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
-import adrequests.RequestBuilder;
-import ads.BannerRequest;
-import ads.BannerSize;
-import adsupport.BannerSetup;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import util.ViewUtils;
 
 import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup35;
@@ -105,11 +104,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     // For example, 1080 px at density 2.75 gives 392.7, which becomes 392 dp. With
                     // a zero container, window bounds of 1440 px at density 3.5 give 411.4, which
                     // becomes 411 dp.
-                    BannerSize as = BannerSize.forWidth(wp35, (int) ((adw == 0f ? bo.width() : adw) / wp35.getResources().getDisplayMetrics().density));
+                    AdSize as = AdSize.forWidth(wp35, (int) ((adw == 0f ? bo.width() : adw) / wp35.getResources().getDisplayMetrics().density));
                     // Uses the same view whose ad unit was set above. The size goes into the
                     // request, not the view.
-                    RequestBuilder ap = BannerSetup.prepare(wp35.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp35.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     // Only one request is issued per activity instance, guarded by the flag above.
                     wp35.bannerView.loadAd(nr);
                 }
@@ -127,9 +126,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     // bannerContainer here, not container. A zero width falls back to the window
                     // width as in case 0.
                     float adw2 = wp36.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp36, (int) ((adw2 == 0f ? bo.width() : adw2) / wp36.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp36.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp36, (int) ((adw2 == 0f ? bo.width() : adw2) / wp36.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp36.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp36.bannerView.loadAd(nr);
                 }
                 break;
@@ -142,9 +141,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp37.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw3 = wp37.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp37, (int) ((adw3 == 0f ? bo.width() : adw3) / wp37.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp37.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp37, (int) ((adw3 == 0f ? bo.width() : adw3) / wp37.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp37.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp37.bannerView.loadAd(nr);
                 }
                 break;
@@ -157,9 +156,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp38.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw4 = wp38.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp38, (int) ((adw4 == 0f ? bo.width() : adw4) / wp38.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp38.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp38, (int) ((adw4 == 0f ? bo.width() : adw4) / wp38.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp38.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp38.bannerView.loadAd(nr);
                 }
                 break;
@@ -173,9 +172,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp39.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw5 = wp39.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp39, (int) ((adw5 == 0f ? bo.width() : adw5) / wp39.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp39.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp39, (int) ((adw5 == 0f ? bo.width() : adw5) / wp39.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp39.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp39.bannerView.loadAd(nr);
                 }
                 break;
@@ -190,9 +189,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp4.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw6 = wp4.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp4, (int) ((adw6 == 0f ? bo.width() : adw6) / wp4.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp4.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp4, (int) ((adw6 == 0f ? bo.width() : adw6) / wp4.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp4.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp4.bannerView.loadAd(nr);
                 }
                 break;
@@ -208,11 +207,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp40.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw7 = wp40.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp40, (int) ((adw7 == 0f ? bo.width() : adw7) / wp40.getResources().getDisplayMetrics().density));
+                    AdSize as = AdSize.forWidth(wp40, (int) ((adw7 == 0f ? bo.width() : adw7) / wp40.getResources().getDisplayMetrics().density));
                     // The view that gets the ad unit, the size and the request is adView in this
                     // group.
-                    RequestBuilder ap = BannerSetup.prepare(wp40.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp40.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp40.adView.loadAd(nr);
                 }
                 break;
@@ -225,9 +224,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp41.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw8 = wp41.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp41, (int) ((adw8 == 0f ? bo.width() : adw8) / wp41.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp41.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp41, (int) ((adw8 == 0f ? bo.width() : adw8) / wp41.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp41.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp41.adView.loadAd(nr);
                 }
                 break;
@@ -240,9 +239,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp42.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw9 = wp42.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp42, (int) ((adw9 == 0f ? bo.width() : adw9) / wp42.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp42.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp42, (int) ((adw9 == 0f ? bo.width() : adw9) / wp42.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp42.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp42.adView.loadAd(nr);
                 }
                 break;
@@ -255,9 +254,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp43.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw10 = wp43.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp43, (int) ((adw10 == 0f ? bo.width() : adw10) / wp43.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp43.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp43, (int) ((adw10 == 0f ? bo.width() : adw10) / wp43.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp43.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp43.adView.loadAd(nr);
                 }
                 break;
@@ -270,9 +269,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp44.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw11 = wp44.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp44, (int) ((adw11 == 0f ? bo.width() : adw11) / wp44.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp44.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp44, (int) ((adw11 == 0f ? bo.width() : adw11) / wp44.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp44.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp44.adView.loadAd(nr);
                 }
                 break;
@@ -288,9 +287,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp45.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw12 = wp45.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp45, (int) ((adw12 == 0f ? bo.width() : adw12) / wp45.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp45.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp45, (int) ((adw12 == 0f ? bo.width() : adw12) / wp45.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp45.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp45.adView.loadAd(nr);
                 }
                 break;
@@ -303,9 +302,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp46.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw13 = wp46.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp46, (int) ((adw13 == 0f ? bo.width() : adw13) / wp46.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp46.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp46, (int) ((adw13 == 0f ? bo.width() : adw13) / wp46.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp46.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp46.adView.loadAd(nr);
                 }
                 break;
@@ -318,9 +317,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp47.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw14 = wp47.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp47, (int) ((adw14 == 0f ? bo.width() : adw14) / wp47.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp47.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp47, (int) ((adw14 == 0f ? bo.width() : adw14) / wp47.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp47.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp47.adView.loadAd(nr);
                 }
                 break;
@@ -333,9 +332,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp48.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw15 = wp48.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp48, (int) ((adw15 == 0f ? bo.width() : adw15) / wp48.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp48.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp48, (int) ((adw15 == 0f ? bo.width() : adw15) / wp48.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp48.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp48.adView.loadAd(nr);
                 }
                 break;
@@ -348,9 +347,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp49.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw16 = wp49.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp49, (int) ((adw16 == 0f ? bo.width() : adw16) / wp49.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp49.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp49, (int) ((adw16 == 0f ? bo.width() : adw16) / wp49.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp49.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp49.adView.loadAd(nr);
                 }
                 break;
@@ -367,9 +366,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp5.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw17 = wp5.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp5, (int) ((adw17 == 0f ? bo.width() : adw17) / wp5.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp5.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp5, (int) ((adw17 == 0f ? bo.width() : adw17) / wp5.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp5.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp5.bannerView.loadAd(nr);
                 }
                 break;
@@ -382,9 +381,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp50.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw18 = wp50.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp50, (int) ((adw18 == 0f ? bo.width() : adw18) / wp50.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp50.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp50, (int) ((adw18 == 0f ? bo.width() : adw18) / wp50.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp50.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp50.bannerView.loadAd(nr);
                 }
                 break;
@@ -397,9 +396,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp51.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw19 = wp51.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp51, (int) ((adw19 == 0f ? bo.width() : adw19) / wp51.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp51.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp51, (int) ((adw19 == 0f ? bo.width() : adw19) / wp51.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp51.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp51.bannerView.loadAd(nr);
                 }
                 break;
@@ -412,9 +411,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp52.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw20 = wp52.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp52, (int) ((adw20 == 0f ? bo.width() : adw20) / wp52.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp52.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp52, (int) ((adw20 == 0f ? bo.width() : adw20) / wp52.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp52.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp52.bannerView.loadAd(nr);
                 }
                 break;
@@ -427,9 +426,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp53.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw21 = wp53.bannerContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp53, (int) ((adw21 == 0f ? bo.width() : adw21) / wp53.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp53.bannerView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp53, (int) ((adw21 == 0f ? bo.width() : adw21) / wp53.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp53.bannerView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp53.bannerView.loadAd(nr);
                 }
                 break;
@@ -445,9 +444,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp54.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw22 = wp54.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp54, (int) ((adw22 == 0f ? bo.width() : adw22) / wp54.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp54.bannerAd, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp54, (int) ((adw22 == 0f ? bo.width() : adw22) / wp54.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp54.bannerAd, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp54.bannerAd.loadAd(nr);
                 }
                 break;
@@ -460,9 +459,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp55.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw23 = wp55.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp55, (int) ((adw23 == 0f ? bo.width() : adw23) / wp55.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp55.bannerAd, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp55, (int) ((adw23 == 0f ? bo.width() : adw23) / wp55.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp55.bannerAd, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp55.bannerAd.loadAd(nr);
                 }
                 break;
@@ -475,9 +474,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp56.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw24 = wp56.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp56, (int) ((adw24 == 0f ? bo.width() : adw24) / wp56.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp56.bannerAd, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp56, (int) ((adw24 == 0f ? bo.width() : adw24) / wp56.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp56.bannerAd, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp56.bannerAd.loadAd(nr);
                 }
                 break;
@@ -490,9 +489,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp57.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw25 = wp57.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp57, (int) ((adw25 == 0f ? bo.width() : adw25) / wp57.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp57.bannerAd, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp57, (int) ((adw25 == 0f ? bo.width() : adw25) / wp57.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp57.bannerAd, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp57.bannerAd.loadAd(nr);
                 }
                 break;
@@ -505,9 +504,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp58.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw26 = wp58.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp58, (int) ((adw26 == 0f ? bo.width() : adw26) / wp58.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp58.bannerAd, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp58, (int) ((adw26 == 0f ? bo.width() : adw26) / wp58.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp58.bannerAd, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp58.bannerAd.loadAd(nr);
                 }
                 break;
@@ -524,9 +523,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp59.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw27 = wp59.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp59, (int) ((adw27 == 0f ? bo.width() : adw27) / wp59.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp59.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp59, (int) ((adw27 == 0f ? bo.width() : adw27) / wp59.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp59.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp59.adView.loadAd(nr);
                 }
                 break;
@@ -540,9 +539,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp6.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw28 = wp6.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp6, (int) ((adw28 == 0f ? bo.width() : adw28) / wp6.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp6.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp6, (int) ((adw28 == 0f ? bo.width() : adw28) / wp6.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp6.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp6.adView.loadAd(nr);
                 }
                 break;
@@ -555,9 +554,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp60.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
                     float adw29 = wp60.adContainer.getWidth();
-                    BannerSize as = BannerSize.forWidth(wp60, (int) ((adw29 == 0f ? bo.width() : adw29) / wp60.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp60.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp60, (int) ((adw29 == 0f ? bo.width() : adw29) / wp60.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp60.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp60.adView.loadAd(nr);
                 }
                 break;
@@ -577,9 +576,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     float adw30 = wp61.adContainer.getWidth();
                     // Same width rule as above: the measured adContainer width first, then the
                     // window width, both turned into whole dp.
-                    BannerSize as = BannerSize.forWidth(wp61, (int) ((adw30 == 0f ? bo.width() : adw30) / wp61.getResources().getDisplayMetrics().density));
-                    RequestBuilder ap = BannerSetup.prepare(wp61.adView, as);
-                    BannerRequest nr = new BannerRequest(ap);
+                    AdSize as = AdSize.forWidth(wp61, (int) ((adw30 == 0f ? bo.width() : adw30) / wp61.getResources().getDisplayMetrics().density));
+                    AdRequest.Builder ap = ViewUtils.applyAdSize(wp61.adView, as);
+                    AdRequest nr = new AdRequest(ap);
                     wp61.adView.loadAd(nr);
                 }
                 break;

@@ -3,9 +3,12 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup27;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 // Choice 0 fills the activity's first ad slot, any other choice the second one
-public final class AdLoadCallback22 extends H0.a_2 {
+public final class AdLoadCallback22 extends AdLoadCallback {
     public final setup27 activity;
     public final int choice;
 
@@ -19,7 +22,7 @@ public final class AdLoadCallback22 extends H0.a_2 {
      * Logs the error and clears the slot, so a null check on that field sees no ad.
      */
     @Override
-    public final void a(F0.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (choice) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
@@ -38,16 +41,16 @@ public final class AdLoadCallback22 extends H0.a_2 {
      * assigned.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (choice) {
             case 0: {
-                P0.a_2 interstitialAd = (P0.a_2) obj;
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 activity.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             }
             default: {
-                P0.a_2 interstitialAd2 = (P0.a_2) obj;
+                InterstitialAd interstitialAd2 = (InterstitialAd) obj;
                 activity.secondInterstitialAd = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");
                 return;

@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.util.Log;
 
-import aderrors.LoadAdError;
-import ads.AdLoadCallback;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.telronia.alaqsamosquewallpapers.setup69;
 

@@ -3,12 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup21;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Action 0 fills or clears interstitialAd on setup21. Any other value does the same for
  * secondaryInterstitialAd.
  */
-public final class AdLoadCallbackAlt extends H0.a_2 {
+public final class AdLoadCallbackAlt extends AdLoadCallback {
     public final int action;
     public final setup21 activity;
 
@@ -18,7 +21,7 @@ public final class AdLoadCallbackAlt extends H0.a_2 {
     }
 
     @Override
-    public final void a(F0.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.action) {
             default: {
                 Log.d("ContentValues", error.toString());
@@ -33,9 +36,9 @@ public final class AdLoadCallbackAlt extends H0.a_2 {
     }
 
     @Override
-    public final void b(Object object) {
-        // Anything other than a P0.a_2 throws here, before a slot changes.
-        P0.a_2 ad = (P0.a_2) object;
+    public final void onAdLoaded(Object object) {
+        // Anything other than a InterstitialAd throws here, before a slot changes.
+        InterstitialAd ad = (InterstitialAd) object;
         switch (this.action) {
             default: {
                 this.activity.secondaryInterstitialAd = ad;

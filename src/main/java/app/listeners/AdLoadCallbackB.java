@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup64;
 
-import aderrors.LoadAdError;
-import adcallbacks.AdLoadCallback;
-import interstitials.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Stores the loaded interstitial on the host. Index 0 fills interstitialAd; any other index fills

@@ -3,12 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup10;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stores a loaded ad in one of two slots on setup10. Action 0 fills interstitialAd, and any other
  * value fills interstitialAdBackup.
  */
-public final class AdLoadCallbackC3 extends H0.a_2 {
+public final class AdLoadCallbackC3 extends AdLoadCallback {
 
     public final setup10 activity;
     public final int action;
@@ -21,15 +24,15 @@ public final class AdLoadCallbackC3 extends H0.a_2 {
 
     // Called once the interstitial ad has loaded
     @Override
-    public final void b(Object interstitialAd) {
+    public final void onAdLoaded(Object interstitialAd) {
         switch (action) {
             case 0:
-                activity.interstitialAd = (P0.a_2) interstitialAd;
+                activity.interstitialAd = (InterstitialAd) interstitialAd;
 
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                activity.interstitialAdBackup = (P0.a_2) interstitialAd;
+                activity.interstitialAdBackup = (InterstitialAd) interstitialAd;
 
                 Log.i("ContentValues", "onAdLoaded");
         }
@@ -37,7 +40,7 @@ public final class AdLoadCallbackC3 extends H0.a_2 {
 
     // Called when the interstitial ad failed to load
     @Override
-    public final void a(F0.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (action) {
             case 0:
                 Log.d("ContentValues", adError.toString());

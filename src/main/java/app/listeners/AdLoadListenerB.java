@@ -3,12 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup40;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * kind selects which setup40 slot is filled: 0 fills interstitialAd, and any other value fills
  * backupInterstitialAd.
  */
-public final class AdLoadListenerB extends H0.a_2 {
+public final class AdLoadListenerB extends AdLoadCallback {
     public final setup40 owner;
     public final int kind;
 
@@ -18,7 +21,7 @@ public final class AdLoadListenerB extends H0.a_2 {
     }
 
     @Override
-    public final void a(F0.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (kind) {
             case 0:
 
@@ -37,19 +40,19 @@ public final class AdLoadListenerB extends H0.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (kind) {
             case 0:
 
-                // The cast throws ClassCastException if obj is not a P0.a_2.
-                P0.a_2 interstitialAd = (P0.a_2) obj;
+                // The cast throws ClassCastException if obj is not a InterstitialAd.
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 setup40 target = this.owner;
                 target.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
 
-                P0.a_2 interstitialAd2 = (P0.a_2) obj;
+                InterstitialAd interstitialAd2 = (InterstitialAd) obj;
                 setup40 target2 = this.owner;
                 target2.backupInterstitialAd = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.F4;
 import com.telronia.alaqsamosquewallpapers.MyApplication;
 
-import ads.LoadAdError;
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 import appopen.AppOpenAdManager;
 
 import java.util.Date;

@@ -23,10 +23,9 @@ import com.telronia.alaqsamosquewallpapers.setup74;
 import com.telronia.alaqsamosquewallpapers.setup8;
 import com.telronia.alaqsamosquewallpapers.setup9;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import util.ViewUtils;
-import adconfig.AdSettings;
 
 /**
  * OnGlobalLayoutListener untuk mengukur ukuran container banner, lalu
@@ -102,7 +101,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 AdSize adaptiveSize = AdSize.forWidth((setup62) activity, adWidth);
                 // The returned settings are what the request is built from. The size has to be
                 // applied to the view before the request exists.
-                AdSettings adSettings = ViewUtils.applyAdSize(((setup62) activity).adView, adaptiveSize);
+                AdRequest.Builder adSettings = ViewUtils.applyAdSize(((setup62) activity).adView, adaptiveSize);
 
                 // A new request is built on each first pass and is not reused.
                 AdRequest adRequest = new AdRequest(adSettings);
@@ -134,7 +133,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density1 = ((setup63) activity).getResources().getDisplayMetrics().density;
                 int adWidth1 = (int) (widthPixels1 / density1);
                 AdSize adaptiveSize1 = AdSize.forWidth((setup63) activity, adWidth1);
-                AdSettings adSettings1 = ViewUtils.applyAdSize(((setup63) activity).adView, adaptiveSize1);
+                AdRequest.Builder adSettings1 = ViewUtils.applyAdSize(((setup63) activity).adView, adaptiveSize1);
 
                 AdRequest adRequest1 = new AdRequest(adSettings1);
                 ((setup63) activity).adView.loadAd(adRequest1);
@@ -164,7 +163,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density2 = ((setup64) activity).getResources().getDisplayMetrics().density;
                 int adWidth2 = (int) (widthPixels2 / density2);
                 AdSize adaptiveSize2 = AdSize.forWidth((setup64) activity, adWidth2);
-                AdSettings adSettings2 = ViewUtils.applyAdSize(((setup64) activity).adView, adaptiveSize2);
+                AdRequest.Builder adSettings2 = ViewUtils.applyAdSize(((setup64) activity).adView, adaptiveSize2);
 
                 AdRequest adRequest2 = new AdRequest(adSettings2);
                 ((setup64) activity).adView.loadAd(adRequest2);
@@ -194,7 +193,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density3 = ((setup65) activity).getResources().getDisplayMetrics().density;
                 int adWidth3 = (int) (widthPixels3 / density3);
                 AdSize adaptiveSize3 = AdSize.forWidth((setup65) activity, adWidth3);
-                AdSettings adSettings3 = ViewUtils.applyAdSize(((setup65) activity).adView, adaptiveSize3);
+                AdRequest.Builder adSettings3 = ViewUtils.applyAdSize(((setup65) activity).adView, adaptiveSize3);
 
                 AdRequest adRequest3 = new AdRequest(adSettings3);
                 ((setup65) activity).adView.loadAd(adRequest3);
@@ -224,7 +223,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density4 = ((setup66) activity).getResources().getDisplayMetrics().density;
                 int adWidth4 = (int) (widthPixels4 / density4);
                 AdSize adaptiveSize4 = AdSize.forWidth((setup66) activity, adWidth4);
-                AdSettings adSettings4 = ViewUtils.applyAdSize(((setup66) activity).adView, adaptiveSize4);
+                AdRequest.Builder adSettings4 = ViewUtils.applyAdSize(((setup66) activity).adView, adaptiveSize4);
 
                 AdRequest adRequest4 = new AdRequest(adSettings4);
                 ((setup66) activity).adView.loadAd(adRequest4);
@@ -254,7 +253,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density5 = ((setup67) activity).getResources().getDisplayMetrics().density;
                 int adWidth5 = (int) (widthPixels5 / density5);
                 AdSize adaptiveSize5 = AdSize.forWidth((setup67) activity, adWidth5);
-                AdSettings adSettings5 = ViewUtils.applyAdSize(((setup67) activity).adView, adaptiveSize5);
+                AdRequest.Builder adSettings5 = ViewUtils.applyAdSize(((setup67) activity).adView, adaptiveSize5);
 
                 AdRequest adRequest5 = new AdRequest(adSettings5);
                 ((setup67) activity).adView.loadAd(adRequest5);
@@ -285,7 +284,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density6 = ((setup68) activity).getResources().getDisplayMetrics().density;
                 int adWidth6 = (int) (widthPixels6 / density6);
                 AdSize adaptiveSize6 = AdSize.forWidth((setup68) activity, adWidth6);
-                AdSettings adSettings6 = ViewUtils.applyAdSize(((setup68) activity).bannerAd, adaptiveSize6);
+                AdRequest.Builder adSettings6 = ViewUtils.applyAdSize(((setup68) activity).bannerAd, adaptiveSize6);
 
                 AdRequest adRequest6 = new AdRequest(adSettings6);
                 ((setup68) activity).bannerAd.loadAd(adRequest6);
@@ -315,7 +314,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density7 = ((setup69) activity).getResources().getDisplayMetrics().density;
                 int adWidth7 = (int) (widthPixels7 / density7);
                 AdSize adaptiveSize7 = AdSize.forWidth((setup69) activity, adWidth7);
-                AdSettings adSettings7 = ViewUtils.applyAdSize(((setup69) activity).bannerAd, adaptiveSize7);
+                AdRequest.Builder adSettings7 = ViewUtils.applyAdSize(((setup69) activity).bannerAd, adaptiveSize7);
 
                 AdRequest adRequest7 = new AdRequest(adSettings7);
                 ((setup69) activity).bannerAd.loadAd(adRequest7);
@@ -345,7 +344,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density8 = ((setup7) activity).getResources().getDisplayMetrics().density;
                 int adWidth8 = (int) (widthPixels8 / density8);
                 AdSize adaptiveSize8 = AdSize.forWidth((setup7) activity, adWidth8);
-                AdSettings adSettings8 = ViewUtils.applyAdSize(((setup7) activity).bannerAd, adaptiveSize8);
+                AdRequest.Builder adSettings8 = ViewUtils.applyAdSize(((setup7) activity).bannerAd, adaptiveSize8);
 
                 AdRequest adRequest8 = new AdRequest(adSettings8);
                 ((setup7) activity).bannerAd.loadAd(adRequest8);
@@ -375,7 +374,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density9 = ((setup70) activity).getResources().getDisplayMetrics().density;
                 int adWidth9 = (int) (widthPixels9 / density9);
                 AdSize adaptiveSize9 = AdSize.forWidth((setup70) activity, adWidth9);
-                AdSettings adSettings9 = ViewUtils.applyAdSize(((setup70) activity).bannerAd, adaptiveSize9);
+                AdRequest.Builder adSettings9 = ViewUtils.applyAdSize(((setup70) activity).bannerAd, adaptiveSize9);
 
                 AdRequest adRequest9 = new AdRequest(adSettings9);
                 ((setup70) activity).bannerAd.loadAd(adRequest9);
@@ -405,7 +404,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density10 = ((setup71) activity).getResources().getDisplayMetrics().density;
                 int adWidth10 = (int) (widthPixels10 / density10);
                 AdSize adaptiveSize10 = AdSize.forWidth((setup71) activity, adWidth10);
-                AdSettings adSettings10 = ViewUtils.applyAdSize(((setup71) activity).bannerAd, adaptiveSize10);
+                AdRequest.Builder adSettings10 = ViewUtils.applyAdSize(((setup71) activity).bannerAd, adaptiveSize10);
 
                 AdRequest adRequest10 = new AdRequest(adSettings10);
                 ((setup71) activity).bannerAd.loadAd(adRequest10);
@@ -436,7 +435,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density11 = ((setup72) activity).getResources().getDisplayMetrics().density;
                 int adWidth11 = (int) (widthPixels11 / density11);
                 AdSize adaptiveSize11 = AdSize.forWidth((setup72) activity, adWidth11);
-                AdSettings adSettings11 = ViewUtils.applyAdSize(((setup72) activity).adView, adaptiveSize11);
+                AdRequest.Builder adSettings11 = ViewUtils.applyAdSize(((setup72) activity).adView, adaptiveSize11);
 
                 AdRequest adRequest11 = new AdRequest(adSettings11);
                 ((setup72) activity).adView.loadAd(adRequest11);
@@ -466,7 +465,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density12 = ((setup73) activity).getResources().getDisplayMetrics().density;
                 int adWidth12 = (int) (widthPixels12 / density12);
                 AdSize adaptiveSize12 = AdSize.forWidth((setup73) activity, adWidth12);
-                AdSettings adSettings12 = ViewUtils.applyAdSize(((setup73) activity).adView, adaptiveSize12);
+                AdRequest.Builder adSettings12 = ViewUtils.applyAdSize(((setup73) activity).adView, adaptiveSize12);
 
                 AdRequest adRequest12 = new AdRequest(adSettings12);
                 ((setup73) activity).adView.loadAd(adRequest12);
@@ -496,7 +495,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density13 = ((setup74) activity).getResources().getDisplayMetrics().density;
                 int adWidth13 = (int) (widthPixels13 / density13);
                 AdSize adaptiveSize13 = AdSize.forWidth((setup74) activity, adWidth13);
-                AdSettings adSettings13 = ViewUtils.applyAdSize(((setup74) activity).adView, adaptiveSize13);
+                AdRequest.Builder adSettings13 = ViewUtils.applyAdSize(((setup74) activity).adView, adaptiveSize13);
 
                 AdRequest adRequest13 = new AdRequest(adSettings13);
                 ((setup74) activity).adView.loadAd(adRequest13);
@@ -526,7 +525,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density14 = ((setup8) activity).getResources().getDisplayMetrics().density;
                 int adWidth14 = (int) (widthPixels14 / density14);
                 AdSize adaptiveSize14 = AdSize.forWidth((setup8) activity, adWidth14);
-                AdSettings adSettings14 = ViewUtils.applyAdSize(((setup8) activity).adView, adaptiveSize14);
+                AdRequest.Builder adSettings14 = ViewUtils.applyAdSize(((setup8) activity).adView, adaptiveSize14);
 
                 AdRequest adRequest14 = new AdRequest(adSettings14);
                 ((setup8) activity).adView.loadAd(adRequest14);
@@ -556,7 +555,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float density15 = ((setup9) activity).getResources().getDisplayMetrics().density;
                 int adWidth15 = (int) (widthPixels15 / density15);
                 AdSize adaptiveSize15 = AdSize.forWidth((setup9) activity, adWidth15);
-                AdSettings adSettings15 = ViewUtils.applyAdSize(((setup9) activity).adView, adaptiveSize15);
+                AdRequest.Builder adSettings15 = ViewUtils.applyAdSize(((setup9) activity).adView, adaptiveSize15);
 
                 AdRequest adRequest15 = new AdRequest(adSettings15);
                 ((setup9) activity).adView.loadAd(adRequest15);

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telronia.alaqsamosquewallpapers.setup10;
 import com.telronia.alaqsamosquewallpapers.setup8;
 import com.telronia.alaqsamosquewallpapers.setup9;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +54,7 @@ public final class DetailShareListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final String path = ViewUtils.append(ViewUtils.basePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                final String path = ViewUtils.appendPath(ViewUtils.basePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 final File file = new File(path);
                 // delete files older than seven days from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -112,7 +112,7 @@ public final class DetailShareListener implements View.OnClickListener {
                 }
                 finally {
                     // runs whether sharing worked or not
-                    new Handler().postDelayed(new ShareFollowUpTask(this, 14), 2000L);
+                    new Handler().postDelayed(new DeferredActionRunnable(this, 14), 2000L);
                     // Shown at once; the task posted above runs 2000 ms later.
                     final InterstitialAd ad = this.activity.secondaryAd;
                     if (ad != null) {

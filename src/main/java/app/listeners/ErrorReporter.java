@@ -5,9 +5,10 @@ import android.util.Log;
 import com.telronia.alaqsamosquewallpapers.setup1;
 
 import errors.ErrorInfo;
+import r1.b_2;
 import tasks.ActivityTask;
 
-public final class ErrorReporter {
+public final class ErrorReporter implements b_2.OnConsentFormDismissedListener {
     public final setup1 activity;
 
     public ErrorReporter(setup1 activity) {
@@ -18,6 +19,7 @@ public final class ErrorReporter {
      * A null error is not logged but still reaches the start check. isReady is tested first, so
      * the flag is set only once the form is ready.
      */
+    @Override
     public final void logError(ErrorInfo error) {
         setup1 activity = this.activity;
         if (error != null) {

@@ -3,12 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup47;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Index 0 manages interstitialAd, and every other index manages spareInterstitialAd on the same
  * activity.
  */
-public final class InterstitialAdCallback extends H0.a_2 {
+public final class InterstitialAdCallback extends AdLoadCallback {
     public final int index;
     public final setup47 activity;
 
@@ -17,8 +20,8 @@ public final class InterstitialAdCallback extends H0.a_2 {
         this.activity = setup47;
     }
 
-    @Override // H0.a_2
-    public final void a(F0.j_2 loadAdError) {
+    @Override // AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (index) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
@@ -32,17 +35,17 @@ public final class InterstitialAdCallback extends H0.a_2 {
         }
     }
 
-    @Override // H0.a_2
-    public final void b(Object obj) {
+    @Override // AdLoadCallback
+    public final void onAdLoaded(Object obj) {
         switch (index) {
             case 0:
-                // The cast throws ClassCastException unless the loaded object is a P0.a_2.
-                P0.a_2 interstitialAd = (P0.a_2) obj;
+                // The cast throws ClassCastException unless the loaded object is a InterstitialAd.
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 this.activity.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
-                P0.a_2 interstitialAd2 = (P0.a_2) obj;
+                InterstitialAd interstitialAd2 = (InterstitialAd) obj;
                 this.activity.spareInterstitialAd = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");
                 return;

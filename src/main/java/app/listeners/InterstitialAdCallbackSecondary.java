@@ -3,12 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup34;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Receives both outcomes of an interstitial request for setup34. Mode 0 writes mainInterstitialAd,
  * and any other mode writes interstitialAd.
  */
-public final class InterstitialAdCallbackSecondary extends H0.a_2 {
+public final class InterstitialAdCallbackSecondary extends AdLoadCallback {
     public final setup34 activity;
     public final int mode;
 
@@ -18,7 +21,7 @@ public final class InterstitialAdCallbackSecondary extends H0.a_2 {
     }
 
     @Override
-    public final void a(F0.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         setup34 activity;
         switch (this.mode) {
             default: {
@@ -35,11 +38,11 @@ public final class InterstitialAdCallbackSecondary extends H0.a_2 {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onAdLoaded(Object object) {
         setup34 activity;
         switch (this.mode) {
             default: {
-                P0.a_2 interstitialAd = (P0.a_2)object;
+                InterstitialAd interstitialAd = (InterstitialAd)object;
                 activity = this.activity;
                 activity.interstitialAd = interstitialAd;
                 Log.i((String)"ContentValues", (String)"onAdLoaded");
@@ -47,7 +50,7 @@ public final class InterstitialAdCallbackSecondary extends H0.a_2 {
             }
             case 0: 
         }
-        P0.a_2 interstitialAd = (P0.a_2)object;
+        InterstitialAd interstitialAd = (InterstitialAd)object;
         activity = this.activity;
         activity.mainInterstitialAd = interstitialAd;
         Log.i((String)"ContentValues", (String)"onAdLoaded");

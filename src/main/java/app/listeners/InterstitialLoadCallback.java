@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.util.Log;
 
-import adload.AdLoadCallback;
-import ads.LoadAdError;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telronia.alaqsamosquewallpapers.setup17;
 
 /**

@@ -3,12 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup28;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Mode 0 fills interstitialAd and any other mode fills secondInterstitialAd, so two loads can
  * target separate fields.
  */
-public final class InterstitialLoadCallback28 extends H0.a_2 {
+public final class InterstitialLoadCallback28 extends AdLoadCallback {
     public final int mode;
 
     public final setup28 activity;
@@ -19,7 +22,7 @@ public final class InterstitialLoadCallback28 extends H0.a_2 {
     }
 
     @Override
-    public final void a(F0.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
@@ -35,16 +38,16 @@ public final class InterstitialLoadCallback28 extends H0.a_2 {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onAdLoaded(Object object) {
         switch (mode) {
             case 0:
                 // An argument of any other type throws ClassCastException here.
-                P0.a_2 interstitialAd = (P0.a_2) object;
+                InterstitialAd interstitialAd = (InterstitialAd) object;
                 this.activity.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                P0.a_2 interstitialAd2 = (P0.a_2) object;
+                InterstitialAd interstitialAd2 = (InterstitialAd) object;
                 this.activity.secondInterstitialAd = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");
                 break;

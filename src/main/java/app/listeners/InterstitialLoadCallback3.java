@@ -3,12 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup43;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * The mode fixed at construction picks which activity field gets the result. 0 uses
  * interstitialAd, and any other value uses backupInterstitialAd.
  */
-public final class InterstitialLoadCallback3 extends H0.a_2 {
+public final class InterstitialLoadCallback3 extends AdLoadCallback {
 
     public final int mode;
     public final setup43 activity;
@@ -23,7 +26,7 @@ public final class InterstitialLoadCallback3 extends H0.a_2 {
      * the backup slot.
      */
     @Override
-    public final void a(F0.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             case 0:
                 // Handle the error
@@ -40,19 +43,19 @@ public final class InterstitialLoadCallback3 extends H0.a_2 {
     }
 
     /**
-     * Both branches cast the loaded object to P0.a_2, and any other type throws
+     * Both branches cast the loaded object to InterstitialAd, and any other type throws
      * ClassCastException.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.mode) {
             case 0:
-                activity.interstitialAd = (P0.a_2) obj;
+                activity.interstitialAd = (InterstitialAd) obj;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
 
             default:
-                activity.backupInterstitialAd = (P0.a_2) obj;
+                activity.backupInterstitialAd = (InterstitialAd) obj;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

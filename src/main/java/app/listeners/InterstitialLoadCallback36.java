@@ -1,11 +1,14 @@
 package app.listeners;
 
 import com.telronia.alaqsamosquewallpapers.setup36;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for setup36. Mode 0 fills interstitialAd, and any other mode fills secondaryAd.
  */
-public final class InterstitialLoadCallback36 extends H0.a_2 {
+public final class InterstitialLoadCallback36 extends AdLoadCallback {
     public final int mode;
     public final setup36 owner;
 
@@ -16,7 +19,7 @@ public final class InterstitialLoadCallback36 extends H0.a_2 {
     }
 
     @Override
-    public final void a(F0.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0: {
                 android.util.Log.d("ContentValues", error.toString());
@@ -34,18 +37,18 @@ public final class InterstitialLoadCallback36 extends H0.a_2 {
     }
 
     @Override
-    public final void b(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (this.mode) {
             case 0: {
-                // The cast assumes the loaded object is a P0.a_2. Any other type throws
+                // The cast assumes the loaded object is a InterstitialAd. Any other type throws
                 // ClassCastException.
-                P0.a_2 loadedAd = ((P0.a_2) ad);
+                InterstitialAd loadedAd = ((InterstitialAd) ad);
                 this.owner.interstitialAd = loadedAd;
                 android.util.Log.i("ContentValues", "onAdLoaded");
                 return;
             }
             default: {
-                P0.a_2 loadedAd = ((P0.a_2) ad);
+                InterstitialAd loadedAd = ((InterstitialAd) ad);
                 this.owner.secondaryAd = loadedAd;
                 android.util.Log.i("ContentValues", "onAdLoaded");
                 return;

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup6;
 
-import aderror.LoadAdError;
-import adload.AdLoadCallback;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // Checking setup6 for ad load and errors:
 public final class InterstitialLoadCallback4 extends AdLoadCallback {

@@ -3,12 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup3;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for setup3. Mode 0 writes interstitialAd, and any other mode writes
  * secondInterstitialAd.
  */
-public final class InterstitialLoadCallback5 extends H0.a_2 {
+public final class InterstitialLoadCallback5 extends AdLoadCallback {
     public final setup3 activity;
     public final int mode;
 
@@ -18,7 +21,7 @@ public final class InterstitialLoadCallback5 extends H0.a_2 {
     }
 
     @Override
-    public final void a(F0.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.mode) {
 
             default:
@@ -34,15 +37,15 @@ public final class InterstitialLoadCallback5 extends H0.a_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onAdLoaded(Object o) {
         switch (this.mode) {
 
             default:
-                activity.secondInterstitialAd = (P0.a_2) o;
+                activity.secondInterstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             case 0:
-                activity.interstitialAd = (P0.a_2) o;
+                activity.interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

@@ -3,11 +3,14 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup8;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for setup8. Mode 0 writes interstitialAd, and any other mode writes secondaryAd.
  */
-public final class InterstitialLoadCallbackAlt extends H0.a_2 {
+public final class InterstitialLoadCallbackAlt extends AdLoadCallback {
     public final setup8 activity;
     public final int mode;
 
@@ -17,7 +20,7 @@ public final class InterstitialLoadCallbackAlt extends H0.a_2 {
     }
 
     @Override
-    public final void a(F0.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.mode) {
 
             default:
@@ -33,15 +36,15 @@ public final class InterstitialLoadCallbackAlt extends H0.a_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onAdLoaded(Object o) {
         switch (this.mode) {
 
             default:
-                activity.secondaryAd = (P0.a_2) o;
+                activity.secondaryAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             case 0:
-                activity.interstitialAd = (P0.a_2) o;
+                activity.interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

@@ -3,12 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup42;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for setup42. Mode 0 fills interstitialAd and any other mode fills
  * backupInterstitialAd, so each instance serves one slot.
  */
-public final class InterstitialLoadCallbackB extends H0.a_2 {
+public final class InterstitialLoadCallbackB extends AdLoadCallback {
     public final int mode;
     public final setup42 owner;
 
@@ -18,7 +21,7 @@ public final class InterstitialLoadCallbackB extends H0.a_2 {
     }
 
     @Override
-    public final void a(final F0.j_2 loadAdError) {
+    public final void onAdFailedToLoad(final LoadAdError loadAdError) {
         switch (this.mode) {
             case 0: {
                 Log.d("ContentValues", loadAdError.toString());
@@ -36,18 +39,18 @@ public final class InterstitialLoadCallbackB extends H0.a_2 {
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onAdLoaded(final Object o) {
         switch (this.mode) {
             case 0: {
-                // The cast throws ClassCastException if the result is not a P0.a_2.
-                final P0.a_2 interstitialAd = (P0.a_2) o;
+                // The cast throws ClassCastException if the result is not a InterstitialAd.
+                final InterstitialAd interstitialAd = (InterstitialAd) o;
                 this.owner.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             }
 
             default: {
-                final P0.a_2 backupInterstitialAd = (P0.a_2) o;
+                final InterstitialAd backupInterstitialAd = (InterstitialAd) o;
                 this.owner.backupInterstitialAd = backupInterstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;

@@ -2,14 +2,16 @@ package app.listeners;
 
 import android.util.Log;
 
-import F0.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.telronia.alaqsamosquewallpapers.setup68;
 
 /**
  * Mode 0 binds this callback to owner.interstitialAd, and any other mode binds it to
  * owner.backupAd, so one class serves both slots.
  */
-public final class InterstitialLoadCallbackThird extends H0.a_2 {
+public final class InterstitialLoadCallbackThird extends AdLoadCallback {
     public final setup68 owner;
     public final int mode;
 
@@ -19,7 +21,7 @@ public final class InterstitialLoadCallbackThird extends H0.a_2 {
     }
 
     @Override
-    public void a(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
@@ -33,15 +35,15 @@ public final class InterstitialLoadCallbackThird extends H0.a_2 {
     }
 
     @Override
-    public void b(Object ad) {
+    public void onAdLoaded(Object ad) {
         switch (mode) {
             case 0:
-                P0.a_2 interstitialAd = (P0.a_2) ad;
+                InterstitialAd interstitialAd = (InterstitialAd) ad;
                 owner.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                P0.a_2 backupAd = (P0.a_2) ad;
+                InterstitialAd backupAd = (InterstitialAd) ad;
                 owner.backupAd = backupAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;

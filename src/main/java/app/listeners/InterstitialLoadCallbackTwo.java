@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup44;
 
-import aderror.LoadAdError;
-import adload.AdLoadCallback;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // Checking setup44 for ad load and errors:
 public final class InterstitialLoadCallbackTwo extends AdLoadCallback {

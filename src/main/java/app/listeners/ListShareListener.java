@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telronia.alaqsamosquewallpapers.setup14;
 import com.telronia.alaqsamosquewallpapers.setup15;
 import com.telronia.alaqsamosquewallpapers.setup16;
-import utils.ViewUtils;
+import util.ViewUtils;
 import tasks.DelayedAdShowTask;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public final class ListShareListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final String path = ViewUtils.append(ViewUtils.basePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                final String path = ViewUtils.appendPath(ViewUtils.basePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 final File file = new File(path);
                 // delete files older than seven days from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {

@@ -15,7 +15,7 @@ import com.telronia.alaqsamosquewallpapers.setup31;
 import com.telronia.alaqsamosquewallpapers.setup32;
 import com.telronia.alaqsamosquewallpapers.setup33;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import util.ViewUtils;
 import tasks.DelayedAdShowTask;
 
@@ -67,8 +67,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
 
             default: // 2
-                String rootPath = ViewUtils.joinPath(
-                        ViewUtils.toPath(activity.storageRoot, false),
+                String rootPath = ViewUtils.appendPath(
+                        ViewUtils.basePath(activity.storageRoot, false),
                         "/Pictures/your_screenshot_directory/");
                 File root = new File(rootPath);
                 if (root.exists() && root.isDirectory()) {

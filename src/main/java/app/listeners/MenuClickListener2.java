@@ -72,7 +72,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
 
             default:
                 // Build the screenshot folder path
-                String baseDirectory = ViewUtils.completePath(ViewUtils.startPath(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
+                String baseDirectory = ViewUtils.appendPath(ViewUtils.basePath(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
                 File baseFolder = new File(baseDirectory);
 
                 // Check if the base folder exists
@@ -130,7 +130,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
 
                 // Draw the contents of the root view onto the bitmap
-                ViewUtils.drawViewToBitmap(rootView, false, screenshot);
+                ViewUtils.drawToBitmap(rootView, false, screenshot);
 
                 // The capture above sits outside this try, so only saving and sharing fall under
                 // the catch. RGB_565 has no alpha, so the saved PNG is opaque.
@@ -170,7 +170,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                     // sharing succeeded or failed. backupInterstitialAd is set or cleared by
                     // InterstitialLoadCallback3 with a nonzero mode.
                     if (activity.backupInterstitialAd != null){
-                        activity.backupInterstitialAd.b(activity);
+                        activity.backupInterstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -54,7 +54,7 @@ public final class NavOrShareListener63 implements View.OnClickListener {
                 setup63.finish();
                 return;
             default:
-                String str = util.ViewUtils.joinPath(util.ViewUtils.pathBase(setup63.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = util.ViewUtils.appendPath(util.ViewUtils.basePath(setup63.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 // Delete files older than seven days from the app's screenshot subfolders
                 if (file.exists() && file.isDirectory()) {
@@ -83,7 +83,7 @@ public final class NavOrShareListener63 implements View.OnClickListener {
                 // The view must already be laid out: a zero width or height makes createBitmap
                 // throw, outside the try. RGB_565 has no alpha channel.
                 Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
-                util.ViewUtils.drawInto(findViewById, false, createBitmap);
+                util.ViewUtils.drawToBitmap(findViewById, false, createBitmap);
                 // The outer catch and the code after the try run the same steps, so the deferred
                 // runnable and the ad run on every path out of the try. Anything that is not an
                 // Exception is rethrown after them.

@@ -16,7 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup4;
 import com.telronia.alaqsamosquewallpapers.setup5;
 import com.telronia.alaqsamosquewallpapers.setup6;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +58,7 @@ public final class NavShareClickListener implements View.OnClickListener {
             default:
                 // Only direct entries of subfolders whose names start with "com.telronia" are
                 // pruned. The base folder and other subfolders are left alone.
-                String str = ViewUtils.concat(ViewUtils.asString(setup5.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = ViewUtils.appendPath(ViewUtils.basePath(setup5.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 if (file.exists() && file.isDirectory()) {
                     File[] listFiles = file.listFiles();
@@ -111,7 +111,7 @@ public final class NavShareClickListener implements View.OnClickListener {
                 } finally {
                     // This is in finally, so the task and the spare ad run whether or not the
                     // chooser opened. The task is posted 2000 ms later on this thread's looper.
-                    new Handler().postDelayed(new DelayedAdRunnable(this, 15), 2000);
+                    new Handler().postDelayed(new ButtonEnableRunnable(this, 15), 2000);
                     InterstitialAd interstitialAd = setup5.spareInterstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(setup5); // Show the ad!

@@ -95,7 +95,7 @@ public final class NavShareClickListener2 implements View.OnClickListener {
                 // height and this runs outside the try. RGB_565 stores 2 bytes per pixel with no
                 // alpha, so 1080x1920 takes about 4 MB.
                 final Bitmap bitmap = Bitmap.createBitmap(viewById.getWidth(), viewById.getHeight(), Bitmap.Config.RGB_565);
-                ViewUtils.captureView(viewById, false, bitmap);
+                ViewUtils.drawToBitmap(viewById, false, bitmap);
                 try {
                     // The file name is fixed, so each share overwrites the previous screenshot.
                     final File file4 = new File(activity.getExternalFilesDir(null), "screenshot.png");
@@ -122,7 +122,7 @@ public final class NavShareClickListener2 implements View.OnClickListener {
                     // The delayed task runs 2 seconds later on this thread's looper, while this
                     // check runs at once. A null field only logs.
                     if (activity.secondInterstitialAd != null) {
-                        activity.secondInterstitialAd.b(activity);
+                        activity.secondInterstitialAd.show(activity);
                     }
                     else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");

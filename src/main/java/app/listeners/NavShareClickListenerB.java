@@ -16,7 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup34;
 import com.telronia.alaqsamosquewallpapers.setup35;
 import com.telronia.alaqsamosquewallpapers.setup36;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 import tasks.DelayedAdShowTask;
 
 import java.io.File;
@@ -58,7 +58,7 @@ public final class NavShareClickListenerB implements View.OnClickListener {
 
                 // Only direct entries of subfolders whose names start with "com.telronia" are
                 // pruned. The base folder and other subfolders are left alone.
-                String str = ViewUtils.concat(ViewUtils.asString(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 if (file.exists() && file.isDirectory()) {
                     File[] listFiles = file.listFiles();

@@ -16,7 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup1;
 import com.telronia.alaqsamosquewallpapers.setup2;
 import com.telronia.alaqsamosquewallpapers.setup3;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 import tasks.DelayedAdShowTask;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public final class NavShareClickListenerC implements View.OnClickListener {
             default:
                 // Only direct entries of subfolders whose names start with "com.telronia" are
                 // pruned. The base folder and other subfolders are left alone.
-                String str = ViewUtils.concat(ViewUtils.asString(setup2.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = ViewUtils.appendPath(ViewUtils.basePath(setup2.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 if (file.exists() && file.isDirectory()) {
                     File[] listFiles = file.listFiles();

@@ -16,7 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup64;
 import com.telronia.alaqsamosquewallpapers.setup65;
 import com.telronia.alaqsamosquewallpapers.setup66;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,7 +57,7 @@ public final class NavShareClickListenerD implements View.OnClickListener {
             default:
                 // Only direct entries of subfolders whose names start with "com.telronia" are
                 // pruned. The base folder and other subfolders are left alone.
-                String str = ViewUtils.concat(ViewUtils.asString(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 if (file.exists() && file.isDirectory()) {
                     File[] listFiles = file.listFiles();
@@ -110,7 +110,7 @@ public final class NavShareClickListenerD implements View.OnClickListener {
                 } finally {
                     // This is in finally, so the task and the secondary ad run whether or not the
                     // chooser opened. The task is posted 2000 ms later on this thread's looper.
-                    new Handler().postDelayed(new DelayedAdTask(this, 2), 2000);
+                    new Handler().postDelayed(new DeferredActionRunnable(this, 2), 2000);
                     InterstitialAd interstitialAd = activity.secondaryInterstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity); // Show the ad!

@@ -95,7 +95,7 @@ public final class NavShareClickListenerD2 implements View.OnClickListener {
                 // height and this runs outside the try. RGB_565 stores 2 bytes per pixel, so
                 // 1080x1920 takes about 4 MB.
                 final Bitmap bitmap = Bitmap.createBitmap(viewById.getWidth(), viewById.getHeight(), Bitmap.Config.RGB_565);
-                ViewUtils.captureView(viewById, false, bitmap);
+                ViewUtils.drawToBitmap(viewById, false, bitmap);
                 try {
                     // The file name is fixed, so each share overwrites the previous screenshot.
                     final File file4 = new File(activity.getExternalFilesDir(null), "screenshot.png");
@@ -123,7 +123,7 @@ public final class NavShareClickListenerD2 implements View.OnClickListener {
                     // reset to null on a failed load. The delayed runnable still fires 2 seconds
                     // later either way.
                     if (activity.spareInterstitialAd != null) {
-                        activity.spareInterstitialAd.b(activity);
+                        activity.spareInterstitialAd.show(activity);
                     }
                     else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");

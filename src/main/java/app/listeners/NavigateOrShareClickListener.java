@@ -122,7 +122,7 @@ public final class NavigateOrShareClickListener
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 5), 2000);
 
                     if (activity.backupInterstitialAd != null) {
-                        activity.backupInterstitialAd.b(activity);
+                        activity.backupInterstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

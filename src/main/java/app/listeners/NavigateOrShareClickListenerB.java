@@ -17,6 +17,7 @@ import com.telronia.alaqsamosquewallpapers.setup27;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import tasks.DelayedAdShowTask;
 
 /**
  * Handles three buttons on setup26. Action 0 opens setup27 sliding up, 1 opens setup25 sliding
@@ -119,10 +120,10 @@ public final class NavigateOrShareClickListenerB
                 }finally {
                     // This sits in finally, so the delayed task and the ad attempt run whether
                     // sharing succeeded or failed.
-                    new Handler().postDelayed(new runnables.DelayedAdShowTask(this, 19), 2000);
+                    new Handler().postDelayed(new DelayedAdShowTask(this, 19), 2000);
 
                     if (activity.secondaryAd != null) {
-                        activity.secondaryAd.b(activity);
+                        activity.secondaryAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

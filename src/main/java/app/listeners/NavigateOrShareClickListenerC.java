@@ -122,7 +122,7 @@ public final class NavigateOrShareClickListenerC
                     new Handler().postDelayed(new DeferredActionRunnable(this, 9), 2000);
 
                     if (activity.backupAd != null) {
-                        activity.backupAd.b(activity);
+                        activity.backupAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 
 import tasks.DelayedAdShowTask;
 import util.ViewUtils;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Click handler for a setup20 screen. The action code is fixed at construction: 0 opens setup21, 1
@@ -40,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 // The third button is disabled before any file work, so it cannot be tapped again
                 // while disabled.
-                String string = ViewUtils.concat(ViewUtils.setEnabled(setup20.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String string = ViewUtils.appendPath(ViewUtils.basePath(setup20.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                 // Remove week-old files from the app's screenshot folders
                 File file = new File(string);
@@ -98,10 +99,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // This runs after success or a caught error alike. An exception thrown before
                     // the try skips it.
                     new Handler().postDelayed(new DelayedAdShowTask(this, 13), 2000L);
-                    P0.a_2 interstitialAd = setup20.spareInterstitialAd;
+                    InterstitialAd interstitialAd = setup20.spareInterstitialAd;
                     // If no spare ad is loaded, only a debug line is logged.
                     if (interstitialAd != null) {
-                        interstitialAd.b(setup20);
+                        interstitialAd.show(setup20);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -16,6 +16,8 @@ import com.telronia.alaqsamosquewallpapers.setup19;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import tasks.DelayedAdShowTask;
 
 /**
  * Handles setup18's navigation and share buttons. Modes 0 and 1 open neighbouring screens, and any
@@ -51,7 +53,7 @@ public final class NavigationShareClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                String path = q.d_2.f(q.d_2.g(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String path = util.ViewUtils.appendPath(util.ViewUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(path);
                 // Delete old screenshots, older than seven days
                 if (directory.exists() && directory.isDirectory()) {
@@ -77,7 +79,7 @@ public final class NavigationShareClickListener implements View.OnClickListener 
                 // The view must already have nonzero size, or createBitmap throws. RGB_565 has no
                 // alpha and uses 2 bytes per pixel, so 1080 × 1920 takes 4,147,200 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.RGB_565);
-                q.d_2.i(content, false, bitmap);
+                util.ViewUtils.drawToBitmap(content, false, bitmap);
                 try {
                     // The file name is fixed, so each share overwrites the last image.
                     File outputFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
@@ -101,10 +103,10 @@ public final class NavigationShareClickListener implements View.OnClickListener 
                 } finally {
                     // Runs on success or failure. It posts a follow-up after 2,000 ms, then shows
                     // the interstitial only if one is loaded.
-                    new Handler().postDelayed(new r1.N_2(this, 10), 2000L);
-                    P0.a_2 ad = activity.interstitialAd;
+                    new Handler().postDelayed(new DelayedAdShowTask(this, 10), 2000L);
+                    InterstitialAd ad = activity.interstitialAd;
                     if (ad != null) {
-                        ad.b(activity);
+                        ad.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -59,7 +59,7 @@ public final class NavigationShareClickListener2 implements View.OnClickListener
             default:
                 // Before each capture, old files are purged, but only inside subfolders whose
                 // names start with the package prefix. Other entries are left alone.
-                String screenshotDirPath = ViewUtils.concat(ViewUtils.basePath(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ViewUtils.appendPath(ViewUtils.basePath(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(screenshotDirPath);
 
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
@@ -116,7 +116,7 @@ public final class NavigationShareClickListener2 implements View.OnClickListener
 
                     // Show the interstitial ad if one is loaded
                     if (activity.backupInterstitialAd != null) {
-                        activity.backupInterstitialAd.b(activity);
+                        activity.backupInterstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -59,7 +59,7 @@ public final class NavigationShareClickListenerAlt implements View.OnClickListen
             default:
                 // Before each capture, old files are purged, but only inside subfolders whose
                 // names start with the package prefix. Other entries are left alone.
-                String screenshotDirPath = ViewUtils.concat(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(screenshotDirPath);
 
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
@@ -116,7 +116,7 @@ public final class NavigationShareClickListenerAlt implements View.OnClickListen
 
                     // Show the interstitial ad if one is loaded
                     if (activity.secondInterstitialAd != null) {
-                        activity.secondInterstitialAd.b(activity);
+                        activity.secondInterstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

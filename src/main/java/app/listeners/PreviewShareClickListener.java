@@ -66,10 +66,10 @@ public final class PreviewShareClickListener implements View.OnClickListener {
                 break;
             default:
 
-                String storageRoot = util.ViewUtils.getStorageRoot(
+                String storageRoot = util.ViewUtils.basePath(
                         activity.thirdButton,
                         false);
-                String humanReadableByteCount = util.ViewUtils.joinPath(storageRoot, "/Pictures/your_screenshot_directory/");
+                String humanReadableByteCount = util.ViewUtils.appendPath(storageRoot, "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(humanReadableByteCount);
                 // Delete week-old files from the app's screenshot folders
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
@@ -120,7 +120,7 @@ public final class PreviewShareClickListener implements View.OnClickListener {
                 // The view must already be laid out, because createBitmap throws on a zero width
                 // or height, and that call sits outside the try. RGB_565 stores 2 bytes per pixel
                 // with no alpha, so 1080 × 1920 takes 4,147,200 bytes.
-                util.ViewUtils.drawViewToBitmap(rootView, false, bitmap);
+                util.ViewUtils.drawToBitmap(rootView, false, bitmap);
 
                 // A failed write, or a provider authority that doesn't cover the file, ends in the
                 // toast below rather than a crash.
@@ -153,12 +153,12 @@ public final class PreviewShareClickListener implements View.OnClickListener {
                     // finally runs on success and failure alike, so every share click schedules
                     // the delayed task and checks the ad.
                     new Handler().postDelayed(
-                            new DelayedAdTask(this, 8), 2000
+                            new DeferredActionRunnable(this, 8), 2000
                     ); // 2000 milliseconds = 2 seconds
 
 
                     if (activity.secondaryAd != null) {
-                        activity.secondaryAd.b(activity);
+                        activity.secondaryAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import util.ViewUtils;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Click handler for a setup51 screen. Action 0 opens setup52, 1 opens setup50, and any other value
@@ -39,7 +40,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
             default: {
                 // The third button is disabled before any file work. Runnable code 17, posted
                 // below, re-enables it.
-                String string = ViewUtils.concat(ViewUtils.setEnabled(setup51.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String string = ViewUtils.appendPath(ViewUtils.basePath(setup51.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                 // Remove week-old files from the app's screenshot folders
                 File file = new File(string);
@@ -94,10 +95,10 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                     // casts back to ScreenshotClickListener and re-enables the button 2000 ms
                     // later.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 17), 2000L);
-                    P0.a_2 interstitialAd = setup51.spareInterstitialAd;
+                    InterstitialAd interstitialAd = setup51.spareInterstitialAd;
                     // If no spare ad is loaded, only a debug line is logged.
                     if (interstitialAd != null) {
-                        interstitialAd.b(setup51);
+                        interstitialAd.show(setup51);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

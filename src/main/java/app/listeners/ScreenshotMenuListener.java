@@ -16,7 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup11;
 import com.telronia.alaqsamosquewallpapers.setup9;
 
 import tasks.DelayedAdShowTask;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +67,7 @@ public final class ScreenshotMenuListener implements View.OnClickListener {
         // Cleanup runs on every share, before the capture. Only files one level down in matching
         // subdirectories are removed, and a file whose lastModified reads 0 always counts as
         // expired.
-        String string = ViewUtils.joinPath(ViewUtils.getStoragePath(m.thirdButton, false), "/Pictures/your_screenshot_directory/");
+        String string = ViewUtils.appendPath(ViewUtils.basePath(m.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
         // Create a File object for the directory containing the screenshots
         File screenshotsDir = new File(string);
@@ -106,7 +106,7 @@ public final class ScreenshotMenuListener implements View.OnClickListener {
         // block runs. RGB_565 has no alpha and uses 2 bytes per pixel, so 1080 x 1920 gives
         // 4,147,200 bytes.
         Bitmap screenshot = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.RGB_565);
-        ViewUtils.captureView(layout, false, screenshot);
+        ViewUtils.drawToBitmap(layout, false, screenshot);
         try {
             // Save the screenshot to external storage
             File imagePath = new File(m.getExternalFilesDir(null), "screenshot.png");

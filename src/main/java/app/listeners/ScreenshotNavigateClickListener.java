@@ -110,7 +110,7 @@ public final class ScreenshotNavigateClickListener implements View.OnClickListen
 
                     // Show the interstitial ad if one has loaded
                     if (owner.secondaryInterstitialAd != null) {
-                        owner.secondaryInterstitialAd.b(owner);
+                        owner.secondaryInterstitialAd.show(owner);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

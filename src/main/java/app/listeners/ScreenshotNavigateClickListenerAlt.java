@@ -111,7 +111,7 @@ public final class ScreenshotNavigateClickListenerAlt implements View.OnClickLis
 
                     // Show the interstitial ad if one has loaded
                     if (owner.spareInterstitialAd != null) {
-                        owner.spareInterstitialAd.b(owner);
+                        owner.spareInterstitialAd.show(owner);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

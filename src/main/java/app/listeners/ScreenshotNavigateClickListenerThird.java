@@ -110,7 +110,7 @@ public final class ScreenshotNavigateClickListenerThird implements View.OnClickL
 
                     // Show the interstitial ad if one has loaded
                     if (owner.secondaryAd != null) {
-                        owner.secondaryAd.b(owner);
+                        owner.secondaryAd.show(owner);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -16,6 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup63;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Click handler fixed by index: 0 and 1 switch screens and finish this one; any other value prunes
@@ -54,7 +55,7 @@ public final class ScreenshotNavigationListener implements View.OnClickListener 
             default:
                 // The path is the text of thirdButton plus a fixed suffix. If it is absent or not
                 // a directory, pruning is skipped and sharing continues.
-                String myScreenshotDirPath = util.ViewUtils.concat(util.ViewUtils.textOf(setup.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String myScreenshotDirPath = util.ViewUtils.appendPath(util.ViewUtils.basePath(setup.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File f = new File(myScreenshotDirPath);
                 if (f.exists() && f.isDirectory()) {
                     File[] listFiles = f.listFiles();
@@ -107,9 +108,9 @@ public final class ScreenshotNavigationListener implements View.OnClickListener 
                     // finally runs after success or failure, so the delayed task and the
                     // secondInterstitialAd step follow every share attempt.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 29), 2000);
-                    P0.a_2 interstitialAd = setup.secondInterstitialAd;
+                    InterstitialAd interstitialAd = setup.secondInterstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.b(setup);
+                        interstitialAd.show(setup);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

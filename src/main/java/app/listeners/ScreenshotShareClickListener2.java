@@ -18,7 +18,7 @@ import com.telronia.alaqsamosquewallpapers.setup65;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import viewhelpers.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Index 0 moves forward to setup65 and index 1 moves back to setup63. Any other index captures the
@@ -62,7 +62,7 @@ public final class ScreenshotShareClickListener2 implements View.OnClickListener
                 
                 // Old screenshots are pruned first. Only files directly inside subfolders whose
                 // names start with the checked prefix are looked at, not deeper levels.
-                String imagePath = ViewUtils.appendSuffix(ViewUtils.buildPrefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String imagePath = ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                 // Convert the path to a File object
                 File screenshotsDirectory = new File(imagePath);

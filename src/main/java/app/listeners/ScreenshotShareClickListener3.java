@@ -110,7 +110,7 @@ public final class ScreenshotShareClickListener3 implements View.OnClickListener
 
                     // Show the interstitial ad if one has loaded
                     if (owner.spareAd != null) {
-                        owner.spareAd.b(owner);
+                        owner.spareAd.show(owner);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

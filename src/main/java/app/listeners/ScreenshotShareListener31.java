@@ -53,7 +53,7 @@ public final class ScreenshotShareListener31 implements View.OnClickListener {
                 break;
             default:
                 // Specify the directory where the screenshots are saved
-                String screenshotDirectoryPath = ViewUtils.joinPath(ViewUtils.getStoragePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirectoryPath = ViewUtils.appendPath(ViewUtils.basePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                 File screenshotDirectory = new File(screenshotDirectoryPath);
                 // Delete screenshots older than 7 days
@@ -93,7 +93,7 @@ public final class ScreenshotShareListener31 implements View.OnClickListener {
                 // RGB_565 has no alpha and uses 2 bytes per pixel, so 1080 x 1920 takes 4,147,200
                 // bytes. A zero-size view makes this throw outside the try.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(screenView.getWidth(), screenView.getHeight(), Bitmap.Config.RGB_565);
-                ViewUtils.drawViewInto(screenView, false, screenshotBitmap);
+                ViewUtils.drawToBitmap(screenView, false, screenshotBitmap);
 
                 // Any failure here ends in the toast below. For example, getUriForFile throws
                 // IllegalArgumentException if the authority has no matching FileProvider path.

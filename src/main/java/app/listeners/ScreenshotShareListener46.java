@@ -52,7 +52,7 @@ public final class ScreenshotShareListener46 implements View.OnClickListener {
                 break;
             default:
                 // Specify the directory where the screenshots are saved
-                String screenshotDirectoryPath = ViewUtils.joinPath(ViewUtils.getStoragePath(this.activity.moreButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirectoryPath = ViewUtils.appendPath(ViewUtils.basePath(this.activity.moreButton, false), "/Pictures/your_screenshot_directory/");
 
                 File screenshotDirectory = new File(screenshotDirectoryPath);
                 // Delete screenshots older than 7 days
@@ -92,7 +92,7 @@ public final class ScreenshotShareListener46 implements View.OnClickListener {
                 // RGB_565 has no alpha and uses 2 bytes per pixel, so 1080 x 1920 takes 4,147,200
                 // bytes. A zero-size view makes this throw outside the try.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(screenView.getWidth(), screenView.getHeight(), Bitmap.Config.RGB_565);
-                ViewUtils.drawViewInto(screenView, false, screenshotBitmap);
+                ViewUtils.drawToBitmap(screenView, false, screenshotBitmap);
 
                 // Any failure here ends in the toast below. For example, getUriForFile throws
                 // IllegalArgumentException if the authority has no matching FileProvider path.
@@ -126,7 +126,7 @@ public final class ScreenshotShareListener46 implements View.OnClickListener {
                     Handler handler = new Handler();
                     // finally runs on success or failure, so the delayed task is always posted and
                     // the ad check always runs.
-                    Runnable runnable = new DelayedAdRunnable(this, 11);
+                    Runnable runnable = new ButtonEnableRunnable(this, 11);
 
                     long delayMillis = 2000;
                     handler.postDelayed(runnable, delayMillis);

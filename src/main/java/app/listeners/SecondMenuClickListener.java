@@ -62,7 +62,7 @@ public final class SecondMenuClickListener implements View.OnClickListener {
                 break;
             default:
                 // Build the screenshot folder path
-                String baseDirectory = ViewUtils.completePath(ViewUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String baseDirectory = ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File baseFolder = new File(baseDirectory);
 
                 // Check if the base folder exists
@@ -120,7 +120,7 @@ public final class SecondMenuClickListener implements View.OnClickListener {
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
 
                 // Draw the contents of the root view onto the bitmap
-                ViewUtils.drawViewToBitmap(rootView, false, screenshot);
+                ViewUtils.drawToBitmap(rootView, false, screenshot);
 
                 // The capture above sits outside this try, so only saving and sharing fall under
                 // the catch. RGB_565 has no alpha, so the saved PNG is opaque.
@@ -160,7 +160,7 @@ public final class SecondMenuClickListener implements View.OnClickListener {
                     // sharing succeeded or failed. The posted task holds this listener for two
                     // seconds.
                     if (activity.secondInterstitialAd != null){
-                        activity.secondInterstitialAd.b(activity);
+                        activity.secondInterstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

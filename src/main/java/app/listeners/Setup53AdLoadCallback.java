@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.telronia.alaqsamosquewallpapers.setup53;
 
-import ads.LoadAdError;
-import adload.AdLoadCallback;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Stores the result of an interstitial load in one of two fields on the activity, so a null field

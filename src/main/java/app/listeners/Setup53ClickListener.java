@@ -16,7 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup52;
 import com.telronia.alaqsamosquewallpapers.setup53;
 import com.telronia.alaqsamosquewallpapers.setup54;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import util.ViewUtils;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public final class Setup53ClickListener implements View.OnClickListener {
                 break;
             default:
                 ImageView imageView = context.thirdButton;
-                String imagePath = ViewUtils.appendPath(ViewUtils.startPath(imageView, false), "/Pictures/your_screenshot_directory/");
+                String imagePath = ViewUtils.appendPath(ViewUtils.basePath(imageView, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(imagePath);
                 // Remove files older than a week from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {

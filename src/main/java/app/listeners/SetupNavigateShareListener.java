@@ -62,7 +62,7 @@ public final class SetupNavigateShareListener implements View.OnClickListener {
 
             default:
              // Remove files older than a week from the app's screenshot folders
-             String basePath = ViewUtils.appendPath(ViewUtils.getStorageRoot(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+             String basePath = ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 File folder = new File(basePath);
 // A missing base folder, or one that is not a directory, skips the cleanup. listFiles returns null
 // on an I/O error, which is why each listing is null-checked.
@@ -95,7 +95,7 @@ rootView.setDrawingCacheEnabled(true);
 // RGB_565 has no alpha, so transparent areas come out opaque. createBitmap throws if the view has
 // zero width or height.
 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-ViewUtils.drawViewInto(rootView, false, screenshotBitmap);
+ViewUtils.drawToBitmap(rootView, false, screenshotBitmap);
 
 try {
     // Every share overwrites the same screenshot.png in the app's external files folder.
@@ -125,7 +125,7 @@ try {
     // later, and it touches spareAd only when one has been loaded.
     new Handler().postDelayed(new ButtonEnableRunnable(this, 16), 2000L);
     if (activity.spareAd != null) {
-        activity.spareAd.b(activity);
+        activity.spareAd.show(activity);
     } else {
         Log.d("TAG", "The interstitial ad wasn't ready yet.");
     }

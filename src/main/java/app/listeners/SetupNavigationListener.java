@@ -58,7 +58,7 @@ public final class SetupNavigationListener implements View.OnClickListener {
                 screen.finish();
                 return;
             default:
-                String screenshotDirectory = ViewUtils.concatPath(ViewUtils.pathPrefix(screen.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirectory = ViewUtils.appendPath(ViewUtils.basePath(screen.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(screenshotDirectory);
                 // Remove screenshots older than one week
                 if (file.exists() && file.isDirectory()) {
@@ -88,7 +88,7 @@ public final class SetupNavigationListener implements View.OnClickListener {
                 // 4,147,200 bytes. A zero width or height throws here, before the try, so the view
                 // must already be laid out.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ViewUtils.drawInto(rootView, false, bitmap);
+                ViewUtils.drawToBitmap(rootView, false, bitmap);
                 try {
                     try {
                         // The file name is fixed, so each share overwrites the previous

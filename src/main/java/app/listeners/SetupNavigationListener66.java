@@ -62,7 +62,7 @@ public final class SetupNavigationListener66 implements View.OnClickListener {
 
             default:
                 // Remove files older than a week from the app's screenshot folders
-                String basePath = ViewUtils.appendPath(ViewUtils.getStorageRoot(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String basePath = ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 File folder = new File(basePath);
 // A missing base folder, or one that is not a directory, skips the cleanup. listFiles returns null
 // on an I/O error, which is why each listing is null-checked.
@@ -96,7 +96,7 @@ if (folder.exists() && folder.isDirectory()) {
                 // RGB_565 has no alpha, so transparent areas come out opaque. createBitmap throws
                 // if the view has zero width or height.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ViewUtils.drawViewInto(rootView, false, screenshotBitmap);
+                ViewUtils.drawToBitmap(rootView, false, screenshotBitmap);
 
                 // Save the screenshot as a PNG file
                 try {
@@ -127,7 +127,7 @@ if (folder.exists() && folder.isDirectory()) {
     // later, and it touches secondaryInterstitialAd only when one has been loaded.
     new Handler().postDelayed(new DeferredActionRunnable(this, 3), 2000L);
     if (activity.secondaryInterstitialAd != null) {
-        activity.secondaryInterstitialAd.b(activity);
+        activity.secondaryInterstitialAd.show(activity);
     } else {
         Log.d("TAG", "The interstitial ad wasn't ready yet.");
     }

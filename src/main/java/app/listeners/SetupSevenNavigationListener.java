@@ -15,7 +15,7 @@ import com.telronia.alaqsamosquewallpapers.setup6;
 import com.telronia.alaqsamosquewallpapers.setup7;
 import com.telronia.alaqsamosquewallpapers.setup8;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,8 +56,8 @@ public final class SetupSevenNavigationListener implements View.OnClickListener 
                 break;
             }
             default: {
-                String path = ViewUtils.toPathString(activity.thirdButton, false);
-                String expectedFolderPath = ViewUtils.joinPath(path, "/Pictures/your_screenshot_directory/"); // Replace with your actual screenshot directory
+                String path = ViewUtils.basePath(activity.thirdButton, false);
+                String expectedFolderPath = ViewUtils.appendPath(path, "/Pictures/your_screenshot_directory/"); // Replace with your actual screenshot directory
 
                 // Perform cache clearing if the current date is greater than the creation date
                 File expectedFolder = new File(expectedFolderPath);

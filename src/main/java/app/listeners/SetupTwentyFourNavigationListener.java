@@ -16,7 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup24;
 import com.telronia.alaqsamosquewallpapers.setup25;
 
 import tasks.DelayedAdShowTask;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,8 +57,8 @@ public final class SetupTwentyFourNavigationListener implements View.OnClickList
                 break;
             }
             default: {
-                String path = ViewUtils.toPathString(activity.thirdButton, false);
-                String expectedFolderPath = ViewUtils.joinPath(path, "/Pictures/your_screenshot_directory/"); // Replace with your actual screenshot directory
+                String path = ViewUtils.basePath(activity.thirdButton, false);
+                String expectedFolderPath = ViewUtils.appendPath(path, "/Pictures/your_screenshot_directory/"); // Replace with your actual screenshot directory
 
                 // Perform cache clearing if the current date is greater than the creation date
                 File expectedFolder = new File(expectedFolderPath);

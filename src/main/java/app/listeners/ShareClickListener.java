@@ -15,7 +15,7 @@ import com.telronia.alaqsamosquewallpapers.setup56;
 import com.telronia.alaqsamosquewallpapers.setup57;
 import com.telronia.alaqsamosquewallpapers.setup58;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,7 +68,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // Cleanup runs on every share, before the capture. Only files one level down in matching
         // subdirectories are removed, and a file whose lastModified reads 0 always counts as
         // expired.
-        String string = ViewUtils.joinPath(ViewUtils.getStoragePath(m.thirdButton, false), "/Pictures/your_screenshot_directory/");
+        String string = ViewUtils.appendPath(ViewUtils.basePath(m.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
         // Create a File object for the directory containing the screenshots
         File screenshotsDir = new File(string);
@@ -107,7 +107,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // block runs. RGB_565 has no alpha and uses 2 bytes per pixel, so 1080 x 1920 gives
         // 4,147,200 bytes.
         Bitmap screenshot = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.RGB_565);
-        ViewUtils.captureView(layout, false, screenshot);
+        ViewUtils.drawToBitmap(layout, false, screenshot);
         try {
             // Save the screenshot to external storage
             File imagePath = new File(m.getExternalFilesDir(null), "screenshot.png");
@@ -143,7 +143,7 @@ public final class ShareClickListener implements View.OnClickListener {
             if (m.spareInterstitialAd != null) {
 
 
-                m.spareInterstitialAd.b(m);
+                m.spareInterstitialAd.show(m);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -60,7 +60,7 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
 
                 // Delete screenshots older than 1 week:
                 long oneWeekInMilliseconds = 7 * 24 * 60 * 60 * 1000;
-                String screenshotDirectory = ViewUtils.appendPath(ViewUtils.getStoragePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirectory = ViewUtils.appendPath(ViewUtils.basePath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File dir = new File(screenshotDirectory);
                 if (dir.exists() && dir.isDirectory()) {
                     File[] files = dir.listFiles();
@@ -94,7 +94,7 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
                 // RGB_565 means 2 bytes per pixel, no alpha; 1080x1920 comes to 4,147,200 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(viewToCapture.getWidth(), viewToCapture.getHeight(), Bitmap.Config.RGB_565);
 
-                ViewUtils.captureView(viewToCapture, false, bitmap);
+                ViewUtils.drawToBitmap(viewToCapture, false, bitmap);
 
                 try {
                     // The name is fixed, so each share replaces the previous screenshot.

@@ -66,7 +66,7 @@ public final class ShareNavListenerA implements View.OnClickListener {
 
 
                 File directory;
-                String screenshotDirectoryPath = util.ViewUtils.appendPath(util.ViewUtils.pathOf(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirectoryPath = util.ViewUtils.appendPath(util.ViewUtils.basePath(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
 
 // Create a File object for the custom screenshot directory
                 directory = new File(screenshotDirectoryPath);
@@ -119,7 +119,7 @@ public final class ShareNavListenerA implements View.OnClickListener {
                 // gives 4,147,200 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(view2.getWidth(), view2.getHeight(), Bitmap.Config.RGB_565);
 
-                util.ViewUtils.drawInto(view2, false, bitmap);
+                util.ViewUtils.drawToBitmap(view2, false, bitmap);
 
 
 

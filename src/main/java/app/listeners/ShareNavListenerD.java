@@ -71,7 +71,7 @@ public final class ShareNavListenerD implements View.OnClickListener {
 
 
                 File directory;
-                String screenshotDirectoryPath = util.ViewUtils.appendPath(util.ViewUtils.pathOf(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirectoryPath = util.ViewUtils.appendPath(util.ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
 // Create a File object for the custom screenshot directory
                 directory = new File(screenshotDirectoryPath);
@@ -124,7 +124,7 @@ public final class ShareNavListenerD implements View.OnClickListener {
                 // gives 4,147,200 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(view2.getWidth(), view2.getHeight(), Bitmap.Config.RGB_565);
 
-                util.ViewUtils.drawInto(view2, false, bitmap);
+                util.ViewUtils.drawToBitmap(view2, false, bitmap);
 
 
 

@@ -16,6 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup17;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Click handler whose action is fixed by index at construction: 0 and 1 open another screen and
@@ -54,7 +55,7 @@ public final class ShareNavigationListener implements View.OnClickListener {
             default:
                 // The path is the text of thirdButton plus a fixed suffix. If it is missing or not
                 // a directory, pruning is skipped and sharing still goes ahead.
-                String myScreenshotDirPath = util.ViewUtils.concat(util.ViewUtils.textOf(setup.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String myScreenshotDirPath = util.ViewUtils.appendPath(util.ViewUtils.basePath(setup.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File f = new File(myScreenshotDirPath);
                 if (f.exists() && f.isDirectory()) {
                     File[] listFiles = f.listFiles();
@@ -107,9 +108,9 @@ public final class ShareNavigationListener implements View.OnClickListener {
                     // finally runs after success or failure, so the delayed task and the
                     // secondaryAd step always follow a share attempt.
                     new Handler().postDelayed(new tasks.DelayedAdShowTask(this, 8), 2000);
-                    P0.a_2 interstitialAd = setup.secondaryAd;
+                    InterstitialAd interstitialAd = setup.secondaryAd;
                     if (interstitialAd != null) {
-                        interstitialAd.b(setup);
+                        interstitialAd.show(setup);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

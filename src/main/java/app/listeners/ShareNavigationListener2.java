@@ -57,7 +57,7 @@ public final class ShareNavigationListener2 implements View.OnClickListener {
                 screen.finish();
                 return;
             default:
-                String screenshotDirectory = ViewUtils.concatPath(ViewUtils.pathPrefix(screen.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirectory = ViewUtils.appendPath(ViewUtils.basePath(screen.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(screenshotDirectory);
                 // Remove screenshots older than one week
                 if (file.exists() && file.isDirectory()) {
@@ -87,7 +87,7 @@ public final class ShareNavigationListener2 implements View.OnClickListener {
                 // bytes. A zero width or height throws here, outside the try, so the view must
                 // already be laid out.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ViewUtils.drawInto(rootView, false, bitmap);
+                ViewUtils.drawToBitmap(rootView, false, bitmap);
                 try {
                     try {
                         // The same file name is reused, so every share replaces the previous

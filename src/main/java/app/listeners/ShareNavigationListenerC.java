@@ -16,6 +16,7 @@ import com.telronia.alaqsamosquewallpapers.setup48;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Click handler fixed by index: 0 and 1 switch screens and finish this one; any other value prunes
@@ -56,7 +57,7 @@ public final class ShareNavigationListenerC implements View.OnClickListener {
             default:
                 // The path is the text of moreButton plus a fixed suffix. If it is absent or not a
                 // directory, pruning is skipped and sharing continues.
-                String screenshotDirectoryPath = util.ViewUtils.concat(util.ViewUtils.textOf(setup.moreButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirectoryPath = util.ViewUtils.appendPath(util.ViewUtils.basePath(setup.moreButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(screenshotDirectoryPath);
                 if (directory.exists() && directory.isDirectory()) {
                     File[] files = directory.listFiles();
@@ -109,9 +110,9 @@ public final class ShareNavigationListenerC implements View.OnClickListener {
                     // finally runs after success or failure, so the delayed task and the
                     // spareInterstitialAd step follow every share attempt.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 12), 2000);
-                    P0.a_2 spareInterstitialAd = setup.spareInterstitialAd;
+                    InterstitialAd spareInterstitialAd = setup.spareInterstitialAd;
                     if (spareInterstitialAd != null) {
-                        spareInterstitialAd.b(setup);
+                        spareInterstitialAd.show(setup);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

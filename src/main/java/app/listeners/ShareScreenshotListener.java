@@ -15,7 +15,7 @@ import com.telronia.alaqsamosquewallpapers.setup38;
 import com.telronia.alaqsamosquewallpapers.setup39;
 import com.telronia.alaqsamosquewallpapers.setup40;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,8 +56,8 @@ public final class ShareScreenshotListener implements View.OnClickListener {
                 return;
             }
             default: {
-                String basePath = ViewUtils.toPathString(this.Activity.buttonThree, false);
-                String folderPath = ViewUtils.joinPath(basePath, "/Pictures/your_screenshot_directory/");
+                String basePath = ViewUtils.basePath(this.Activity.buttonThree, false);
+                String folderPath = ViewUtils.appendPath(basePath, "/Pictures/your_screenshot_directory/");
                 // Delete screenshot files older than seven days
                 File file = new File(folderPath);
                 if (file.exists() && file.isDirectory()) {
@@ -114,7 +114,7 @@ public final class ShareScreenshotListener implements View.OnClickListener {
                 } finally {
                     // This runs whether or not sharing worked. A task is posted for 2000 ms later,
                     // and secondaryAd is shown now if it has loaded.
-                    new Handler().postDelayed(new DelayedAdRunnable(this, 3), 2000);
+                    new Handler().postDelayed(new ButtonEnableRunnable(this, 3), 2000);
                     if (this.Activity.secondaryAd != null) {
                         this.Activity.secondaryAd.show(this.Activity);
                     } else {

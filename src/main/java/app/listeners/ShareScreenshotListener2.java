@@ -18,7 +18,7 @@ import com.telronia.alaqsamosquewallpapers.setup56;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import util.Helpers;
+import util.ViewUtils;
 
 /**
  * Options 0 and 1 open another screen with different fade animations, show an interstitial and
@@ -59,8 +59,8 @@ public final class ShareScreenshotListener2 implements View.OnClickListener {
             default:
                 // Only subdirectories whose names start with "com.telronia" are scanned, one level
                 // deep. listFiles returns null on an I/O error.
-                String path = Helpers.pathPrefix(activity.thirdButton, false);
-                String result = Helpers.appendPath(path, "/Pictures/your_screenshot_directory/");
+                String path = ViewUtils.basePath(activity.thirdButton, false);
+                String result = ViewUtils.appendPath(path, "/Pictures/your_screenshot_directory/");
                 File directory = new File(result);
                 if (directory.exists() && directory.isDirectory()) {
                     File[] files = directory.listFiles();
@@ -90,7 +90,7 @@ public final class ShareScreenshotListener2 implements View.OnClickListener {
                 // The view must already be laid out: a width or height of 0 makes createBitmap
                 // throw before the try. RGB_565 has no alpha and uses 2 bytes per pixel.
                 Bitmap screenshot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
-                Helpers.renderToBitmap(view, false, screenshot);
+                ViewUtils.drawToBitmap(view, false, screenshot);
 
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -19,7 +19,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import tasks.DelayedAdShowTask;
-import utils.ViewUtils;
+import util.ViewUtils;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Action 0 opens setup29 and 1 opens setup27; any other value shares a screenshot of one view.
@@ -56,7 +57,7 @@ public final class ShareScreenshotListener28 implements View.OnClickListener {
                 break;
             default:
                 String baseFolderPath =
-                        ViewUtils.appendPath(ViewUtils.pathPrefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                        ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(baseFolderPath);
                 // Delete screenshots older than a week
                 if (file.exists() && file.isDirectory()) {
@@ -123,12 +124,12 @@ public final class ShareScreenshotListener28 implements View.OnClickListener {
                     // This runs whether sharing worked or failed.
                     new Handler().postDelayed(new DelayedAdShowTask(this, 21),
                             2000);
-                    P0.a_2 mInterstitialAd =
+                    InterstitialAd mInterstitialAd =
                             activity.secondInterstitialAd;
                     // The field is null until InterstitialLoadCallback28, in a nonzero mode,
                     // stores a value, and again after it fails.
                     if (mInterstitialAd != null) {
-                        mInterstitialAd.b(activity);
+                        mInterstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -18,7 +18,8 @@ import com.telronia.alaqsamosquewallpapers.setup43;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import utils.ViewUtils;
+import util.ViewUtils;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Action 0 opens setup43 and 1 opens setup41; any other value shares a screenshot of one view.
@@ -55,7 +56,7 @@ public final class ShareScreenshotListener42 implements View.OnClickListener {
                 break;
             default:
                 String baseFolderPath =
-                        ViewUtils.appendPath(ViewUtils.pathPrefix(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
+                        ViewUtils.appendPath(ViewUtils.basePath(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(baseFolderPath);
                 // Delete screenshots older than a week
                 if (file.exists() && file.isDirectory()) {
@@ -120,10 +121,10 @@ public final class ShareScreenshotListener42 implements View.OnClickListener {
                     // This runs whether sharing worked or failed.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 7),
                             2000);
-                    P0.a_2 mInterstitialAd = activity.backupInterstitialAd;
+                    InterstitialAd mInterstitialAd = activity.backupInterstitialAd;
                     // When the field is null, only a log line is written.
                     if (mInterstitialAd != null) {
-                        mInterstitialAd.b(activity);
+                        mInterstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -18,7 +18,8 @@ import com.telronia.alaqsamosquewallpapers.setup74;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import utils.ViewUtils;
+import util.ViewUtils;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Action 0 opens setup74 and 1 opens setup72; any other value shares a screenshot of one view.
@@ -55,7 +56,7 @@ public final class ShareScreenshotListener73 implements View.OnClickListener {
                 break;
             default:
                 String baseFolderPath =
-                        ViewUtils.appendPath(ViewUtils.pathPrefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                        ViewUtils.appendPath(ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(baseFolderPath);
                 // Delete screenshots older than a week
                 if (file.exists() && file.isDirectory()) {
@@ -122,11 +123,11 @@ public final class ShareScreenshotListener73 implements View.OnClickListener {
                     // This runs whether sharing worked or failed.
                     new Handler().postDelayed(new DeferredActionRunnable(this, 11),
                             2000);
-                    P0.a_2 mInterstitialAd = activity.secondaryAd;
+                    InterstitialAd mInterstitialAd = activity.secondaryAd;
                     // The field is null until InterstitialLoadCallback73, in a nonzero mode,
                     // stores a value, and again after it fails.
                     if (mInterstitialAd != null) {
-                        mInterstitialAd.b(activity);
+                        mInterstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

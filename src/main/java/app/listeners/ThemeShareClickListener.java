@@ -69,10 +69,10 @@ public final class ThemeShareClickListener implements View.OnClickListener {
 
 
 
-                String storageRoot = util.ViewUtils.getStorageRoot(
+                String storageRoot = util.ViewUtils.basePath(
                         activity.thirdButton,
                         false);
-                String humanReadableByteCount = util.ViewUtils.joinPath(storageRoot, "/Pictures/your_screenshot_directory/");
+                String humanReadableByteCount = util.ViewUtils.appendPath(storageRoot, "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(humanReadableByteCount);
                 // Delete week-old files from the app's screenshot folders
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
@@ -123,7 +123,7 @@ public final class ThemeShareClickListener implements View.OnClickListener {
                 // The view must already be laid out, because createBitmap throws on a zero width
                 // or height, and that call sits outside the try. RGB_565 stores 2 bytes per pixel
                 // with no alpha, so 1080 × 1920 takes 4,147,200 bytes.
-                util.ViewUtils.drawViewToBitmap(rootView, false, bitmap);
+                util.ViewUtils.drawToBitmap(rootView, false, bitmap);
 
                 // A failed write, or a provider authority that doesn't cover the file, ends in the
                 // toast below rather than a crash.
@@ -156,12 +156,12 @@ public final class ThemeShareClickListener implements View.OnClickListener {
                     // finally runs on success and failure alike, so every share click schedules
                     // the delayed task and checks the ad.
                     new Handler().postDelayed(
-                            new DelayedAdRunnable(this, 22), 2000
+                            new ButtonEnableRunnable(this, 22), 2000
                     ); // 2000 milliseconds = 2 seconds
 
 
                     if (activity.spareInterstitialAd != null) {
-                        activity.spareInterstitialAd.b(activity);
+                        activity.spareInterstitialAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -39,6 +39,8 @@ import com.telronia.alaqsamosquewallpapers.setup34;
 import popup.DialogItem;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Listener shared by many owners: mode picks which concrete type owner is cast to on every layout
@@ -194,13 +196,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // fromWidth receives the width in density-independent units, not pixels; passing
                 // pixels here would ask for a size several times too wide on dense screens.
-                banner.BannerSize adSize = banner.BannerSize.fromWidth(activity, adWidth);
+                AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 // The settings returned here are the only input to the request built next, so the
                 // size has to be applied before the request exists.
-                settings.AdSettings adSettings = util.ViewUtils.applyAdSize(activity.adView, adSize);
+                AdRequest.Builder adSettings = util.ViewUtils.applyAdSize(activity.adView, adSize);
 
-                banner.BannerRequest adRequest = new banner.BannerRequest(adSettings);
+                AdRequest adRequest = new AdRequest(adSettings);
 
                 // The request goes out from inside the layout callback, once per owner, with the
                 // size fixed from this pass.
@@ -243,11 +245,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // Same truncation as mode 2, e.g. 720 px at density 2.0 gives exactly 360.
                 int adWidth_setup10 = (int) (adWidthPixels_setup10 / adDensity_setup10);
 
-                banner.BannerSize adSize_setup10 = banner.BannerSize.fromWidth(setup10, adWidth_setup10);
+                AdSize adSize_setup10 = AdSize.forWidth(setup10, adWidth_setup10);
 
-                settings.AdSettings adSettings_setup10 = util.ViewUtils.applyAdSize(setup10.adView, adSize_setup10);
+                AdRequest.Builder adSettings_setup10 = util.ViewUtils.applyAdSize(setup10.adView, adSize_setup10);
 
-                banner.BannerRequest adRequest_setup10 = new banner.BannerRequest(adSettings_setup10);
+                AdRequest adRequest_setup10 = new AdRequest(adSettings_setup10);
 
                 setup10.adView.loadAd(adRequest_setup10);
                 break;
@@ -285,11 +287,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup11 = (int) (adWidthPixels_setup11 / adDensity_setup11);
 
-                banner.BannerSize adSize_setup11 = banner.BannerSize.fromWidth(setup11, adWidth_setup11);
+                AdSize adSize_setup11 = AdSize.forWidth(setup11, adWidth_setup11);
 
-                settings.AdSettings adSettings_setup11 = util.ViewUtils.applyAdSize(setup11.adView, adSize_setup11);
+                AdRequest.Builder adSettings_setup11 = util.ViewUtils.applyAdSize(setup11.adView, adSize_setup11);
 
-                banner.BannerRequest adRequest_setup11 = new banner.BannerRequest(adSettings_setup11);
+                AdRequest adRequest_setup11 = new AdRequest(adSettings_setup11);
 
                 setup11.adView.loadAd(adRequest_setup11);
                 break;
@@ -327,11 +329,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup12 = (int) (adWidthPixels_setup12 / adDensity_setup12);
 
-                banner.BannerSize adSize_setup12 = banner.BannerSize.fromWidth(setup12, adWidth_setup12);
+                AdSize adSize_setup12 = AdSize.forWidth(setup12, adWidth_setup12);
 
-                settings.AdSettings adSettings_setup12 = util.ViewUtils.applyAdSize(setup12.adView, adSize_setup12);
+                AdRequest.Builder adSettings_setup12 = util.ViewUtils.applyAdSize(setup12.adView, adSize_setup12);
 
-                banner.BannerRequest adRequest_setup12 = new banner.BannerRequest(adSettings_setup12);
+                AdRequest adRequest_setup12 = new AdRequest(adSettings_setup12);
 
                 setup12.adView.loadAd(adRequest_setup12);
                 break;
@@ -369,11 +371,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup13 = (int) (adWidthPixels_setup13 / adDensity_setup13);
 
-                banner.BannerSize adSize_setup13 = banner.BannerSize.fromWidth(setup13, adWidth_setup13);
+                AdSize adSize_setup13 = AdSize.forWidth(setup13, adWidth_setup13);
 
-                settings.AdSettings adSettings_setup13 = util.ViewUtils.applyAdSize(setup13.adView, adSize_setup13);
+                AdRequest.Builder adSettings_setup13 = util.ViewUtils.applyAdSize(setup13.adView, adSize_setup13);
 
-                banner.BannerRequest adRequest_setup13 = new banner.BannerRequest(adSettings_setup13);
+                AdRequest adRequest_setup13 = new AdRequest(adSettings_setup13);
 
                 setup13.adView.loadAd(adRequest_setup13);
                 break;
@@ -411,11 +413,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup14 = (int) (adWidthPixels_setup14 / adDensity_setup14);
 
-                banner.BannerSize adSize_setup14 = banner.BannerSize.fromWidth(setup14, adWidth_setup14);
+                AdSize adSize_setup14 = AdSize.forWidth(setup14, adWidth_setup14);
 
-                settings.AdSettings adSettings_setup14 = util.ViewUtils.applyAdSize(setup14.adView, adSize_setup14);
+                AdRequest.Builder adSettings_setup14 = util.ViewUtils.applyAdSize(setup14.adView, adSize_setup14);
 
-                banner.BannerRequest adRequest_setup14 = new banner.BannerRequest(adSettings_setup14);
+                AdRequest adRequest_setup14 = new AdRequest(adSettings_setup14);
 
                 setup14.adView.loadAd(adRequest_setup14);
                 break;
@@ -453,11 +455,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup15 = (int) (adWidthPixels_setup15 / adDensity_setup15);
 
-                banner.BannerSize adSize_setup15 = banner.BannerSize.fromWidth(setup15, adWidth_setup15);
+                AdSize adSize_setup15 = AdSize.forWidth(setup15, adWidth_setup15);
 
-                settings.AdSettings adSettings_setup15 = util.ViewUtils.applyAdSize(setup15.adView, adSize_setup15);
+                AdRequest.Builder adSettings_setup15 = util.ViewUtils.applyAdSize(setup15.adView, adSize_setup15);
 
-                banner.BannerRequest adRequest_setup15 = new banner.BannerRequest(adSettings_setup15);
+                AdRequest adRequest_setup15 = new AdRequest(adSettings_setup15);
 
                 setup15.adView.loadAd(adRequest_setup15);
                 break;
@@ -495,11 +497,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup16 = (int) (adWidthPixels_setup16 / adDensity_setup16);
 
-                banner.BannerSize adSize_setup16 = banner.BannerSize.fromWidth(setup16, adWidth_setup16);
+                AdSize adSize_setup16 = AdSize.forWidth(setup16, adWidth_setup16);
 
-                settings.AdSettings adSettings_setup16 = util.ViewUtils.applyAdSize(setup16.adView, adSize_setup16);
+                AdRequest.Builder adSettings_setup16 = util.ViewUtils.applyAdSize(setup16.adView, adSize_setup16);
 
-                banner.BannerRequest adRequest_setup16 = new banner.BannerRequest(adSettings_setup16);
+                AdRequest adRequest_setup16 = new AdRequest(adSettings_setup16);
 
                 setup16.adView.loadAd(adRequest_setup16);
                 break;
@@ -537,11 +539,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup17 = (int) (adWidthPixels_setup17 / adDensity_setup17);
 
-                banner.BannerSize adSize_setup17 = banner.BannerSize.fromWidth(setup17, adWidth_setup17);
+                AdSize adSize_setup17 = AdSize.forWidth(setup17, adWidth_setup17);
 
-                settings.AdSettings adSettings_setup17 = util.ViewUtils.applyAdSize(setup17.adView, adSize_setup17);
+                AdRequest.Builder adSettings_setup17 = util.ViewUtils.applyAdSize(setup17.adView, adSize_setup17);
 
-                banner.BannerRequest adRequest_setup17 = new banner.BannerRequest(adSettings_setup17);
+                AdRequest adRequest_setup17 = new AdRequest(adSettings_setup17);
 
                 setup17.adView.loadAd(adRequest_setup17);
                 break;
@@ -579,11 +581,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup18 = (int) (adWidthPixels_setup18 / adDensity_setup18);
 
-                banner.BannerSize adSize_setup18 = banner.BannerSize.fromWidth(setup18, adWidth_setup18);
+                AdSize adSize_setup18 = AdSize.forWidth(setup18, adWidth_setup18);
 
-                settings.AdSettings adSettings_setup18 = util.ViewUtils.applyAdSize(setup18.adView, adSize_setup18);
+                AdRequest.Builder adSettings_setup18 = util.ViewUtils.applyAdSize(setup18.adView, adSize_setup18);
 
-                banner.BannerRequest adRequest_setup18 = new banner.BannerRequest(adSettings_setup18);
+                AdRequest adRequest_setup18 = new AdRequest(adSettings_setup18);
 
                 setup18.adView.loadAd(adRequest_setup18);
                 break;
@@ -619,11 +621,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup19 = (int) (adWidthPixels_setup19 / adDensity_setup19);
 
-                banner.BannerSize adSize_setup19 = banner.BannerSize.fromWidth(setup19, adWidth_setup19);
+                AdSize adSize_setup19 = AdSize.forWidth(setup19, adWidth_setup19);
 
-                settings.AdSettings adSettings_setup19 = util.ViewUtils.applyAdSize(setup19.adView, adSize_setup19);
+                AdRequest.Builder adSettings_setup19 = util.ViewUtils.applyAdSize(setup19.adView, adSize_setup19);
 
-                banner.BannerRequest adRequest_setup19 = new banner.BannerRequest(adSettings_setup19);
+                AdRequest adRequest_setup19 = new AdRequest(adSettings_setup19);
 
                 setup19.adView.loadAd(adRequest_setup19);
                 break;
@@ -660,11 +662,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup2 = (int) (adWidthPixels_setup2 / adDensity_setup2);
 
-                banner.BannerSize adSize_setup2 = banner.BannerSize.fromWidth(setup2, adWidth_setup2);
+                AdSize adSize_setup2 = AdSize.forWidth(setup2, adWidth_setup2);
 
-                settings.AdSettings adSettings_setup2 = util.ViewUtils.applyAdSize(setup2.adView, adSize_setup2);
+                AdRequest.Builder adSettings_setup2 = util.ViewUtils.applyAdSize(setup2.adView, adSize_setup2);
 
-                banner.BannerRequest adRequest_setup2 = new banner.BannerRequest(adSettings_setup2);
+                AdRequest adRequest_setup2 = new AdRequest(adSettings_setup2);
 
                 setup2.adView.loadAd(adRequest_setup2);
                 break;
@@ -702,11 +704,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup20 = (int) (adWidthPixels_setup20 / adDensity_setup20);
 
-                banner.BannerSize adSize_setup20 = banner.BannerSize.fromWidth(setup20, adWidth_setup20);
+                AdSize adSize_setup20 = AdSize.forWidth(setup20, adWidth_setup20);
 
-                settings.AdSettings adSettings_setup20 = util.ViewUtils.applyAdSize(setup20.adView, adSize_setup20);
+                AdRequest.Builder adSettings_setup20 = util.ViewUtils.applyAdSize(setup20.adView, adSize_setup20);
 
-                banner.BannerRequest adRequest_setup20 = new banner.BannerRequest(adSettings_setup20);
+                AdRequest adRequest_setup20 = new AdRequest(adSettings_setup20);
 
                 setup20.adView.loadAd(adRequest_setup20);
                 break;
@@ -744,11 +746,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup21 = (int) (adWidthPixels_setup21 / adDensity_setup21);
 
-                banner.BannerSize adSize_setup21 = banner.BannerSize.fromWidth(setup21, adWidth_setup21);
+                AdSize adSize_setup21 = AdSize.forWidth(setup21, adWidth_setup21);
 
-                settings.AdSettings adSettings_setup21 = util.ViewUtils.applyAdSize(setup21.adView, adSize_setup21);
+                AdRequest.Builder adSettings_setup21 = util.ViewUtils.applyAdSize(setup21.adView, adSize_setup21);
 
-                banner.BannerRequest adRequest_setup21 = new banner.BannerRequest(adSettings_setup21);
+                AdRequest adRequest_setup21 = new AdRequest(adSettings_setup21);
 
                 setup21.adView.loadAd(adRequest_setup21);
                 break;
@@ -785,11 +787,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup22 = (int) (adWidthPixels_setup22 / adDensity_setup22);
 
-                banner.BannerSize adSize_setup22 = banner.BannerSize.fromWidth(setup22, adWidth_setup22);
+                AdSize adSize_setup22 = AdSize.forWidth(setup22, adWidth_setup22);
 
-                settings.AdSettings adSettings_setup22 = util.ViewUtils.applyAdSize(setup22.adView, adSize_setup22);
+                AdRequest.Builder adSettings_setup22 = util.ViewUtils.applyAdSize(setup22.adView, adSize_setup22);
 
-                banner.BannerRequest adRequest_setup22 = new banner.BannerRequest(adSettings_setup22);
+                AdRequest adRequest_setup22 = new AdRequest(adSettings_setup22);
 
                 setup22.adView.loadAd(adRequest_setup22);
                 break;
@@ -827,11 +829,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup23 = (int) (adWidthPixels_setup23 / adDensity_setup23);
 
-                banner.BannerSize adSize_setup23 = banner.BannerSize.fromWidth(setup23, adWidth_setup23);
+                AdSize adSize_setup23 = AdSize.forWidth(setup23, adWidth_setup23);
 
-                settings.AdSettings adSettings_setup23 = util.ViewUtils.applyAdSize(setup23.adView, adSize_setup23);
+                AdRequest.Builder adSettings_setup23 = util.ViewUtils.applyAdSize(setup23.adView, adSize_setup23);
 
-                banner.BannerRequest adRequest_setup23 = new banner.BannerRequest(adSettings_setup23);
+                AdRequest adRequest_setup23 = new AdRequest(adSettings_setup23);
 
                 setup23.adView.loadAd(adRequest_setup23);
                 break;
@@ -868,11 +870,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup24 = (int) (adWidthPixels_setup24 / adDensity_setup24);
 
-                banner.BannerSize adSize_setup24 = banner.BannerSize.fromWidth(setup24, adWidth_setup24);
+                AdSize adSize_setup24 = AdSize.forWidth(setup24, adWidth_setup24);
 
-                settings.AdSettings adSettings_setup24 = util.ViewUtils.applyAdSize(setup24.adView, adSize_setup24);
+                AdRequest.Builder adSettings_setup24 = util.ViewUtils.applyAdSize(setup24.adView, adSize_setup24);
 
-                banner.BannerRequest adRequest_setup24 = new banner.BannerRequest(adSettings_setup24);
+                AdRequest adRequest_setup24 = new AdRequest(adSettings_setup24);
 
                 setup24.adView.loadAd(adRequest_setup24);
                 break;
@@ -910,11 +912,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup25 = (int) (adWidthPixels_setup25 / adDensity_setup25);
 
-                banner.BannerSize adSize_setup25 = banner.BannerSize.fromWidth(setup25, adWidth_setup25);
+                AdSize adSize_setup25 = AdSize.forWidth(setup25, adWidth_setup25);
 
-                settings.AdSettings adSettings_setup25 = util.ViewUtils.applyAdSize(setup25.adView, adSize_setup25);
+                AdRequest.Builder adSettings_setup25 = util.ViewUtils.applyAdSize(setup25.adView, adSize_setup25);
 
-                banner.BannerRequest adRequest_setup25 = new banner.BannerRequest(adSettings_setup25);
+                AdRequest adRequest_setup25 = new AdRequest(adSettings_setup25);
 
                 setup25.adView.loadAd(adRequest_setup25);
                 break;
@@ -952,11 +954,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup26 = (int) (adWidthPixels_setup26 / adDensity_setup26);
 
-                banner.BannerSize adSize_setup26 = banner.BannerSize.fromWidth(setup26, adWidth_setup26);
+                AdSize adSize_setup26 = AdSize.forWidth(setup26, adWidth_setup26);
 
-                settings.AdSettings adSettings_setup26 = util.ViewUtils.applyAdSize(setup26.adView, adSize_setup26);
+                AdRequest.Builder adSettings_setup26 = util.ViewUtils.applyAdSize(setup26.adView, adSize_setup26);
 
-                banner.BannerRequest adRequest_setup26 = new banner.BannerRequest(adSettings_setup26);
+                AdRequest adRequest_setup26 = new AdRequest(adSettings_setup26);
 
                 setup26.adView.loadAd(adRequest_setup26);
                 break;
@@ -994,11 +996,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup27 = (int) (adWidthPixels_setup27 / adDensity_setup27);
 
-                banner.BannerSize adSize_setup27 = banner.BannerSize.fromWidth(setup27, adWidth_setup27);
+                AdSize adSize_setup27 = AdSize.forWidth(setup27, adWidth_setup27);
 
-                settings.AdSettings adSettings_setup27 = util.ViewUtils.applyAdSize(setup27.adView, adSize_setup27);
+                AdRequest.Builder adSettings_setup27 = util.ViewUtils.applyAdSize(setup27.adView, adSize_setup27);
 
-                banner.BannerRequest adRequest_setup27 = new banner.BannerRequest(adSettings_setup27);
+                AdRequest adRequest_setup27 = new AdRequest(adSettings_setup27);
 
                 setup27.adView.loadAd(adRequest_setup27);
                 break;
@@ -1036,11 +1038,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup28 = (int) (adWidthPixels_setup28 / adDensity_setup28);
 
-                banner.BannerSize adSize_setup28 = banner.BannerSize.fromWidth(setup28, adWidth_setup28);
+                AdSize adSize_setup28 = AdSize.forWidth(setup28, adWidth_setup28);
 
-                settings.AdSettings adSettings_setup28 = util.ViewUtils.applyAdSize(setup28.adView, adSize_setup28);
+                AdRequest.Builder adSettings_setup28 = util.ViewUtils.applyAdSize(setup28.adView, adSize_setup28);
 
-                banner.BannerRequest adRequest_setup28 = new banner.BannerRequest(adSettings_setup28);
+                AdRequest adRequest_setup28 = new AdRequest(adSettings_setup28);
 
                 setup28.adView.loadAd(adRequest_setup28);
                 break;
@@ -1078,11 +1080,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup29 = (int) (adWidthPixels_setup29 / adDensity_setup29);
 
-                banner.BannerSize adSize_setup29 = banner.BannerSize.fromWidth(setup29, adWidth_setup29);
+                AdSize adSize_setup29 = AdSize.forWidth(setup29, adWidth_setup29);
 
-                settings.AdSettings adSettings_setup29 = util.ViewUtils.applyAdSize(setup29.adView, adSize_setup29);
+                AdRequest.Builder adSettings_setup29 = util.ViewUtils.applyAdSize(setup29.adView, adSize_setup29);
 
-                banner.BannerRequest adRequest_setup29 = new banner.BannerRequest(adSettings_setup29);
+                AdRequest adRequest_setup29 = new AdRequest(adSettings_setup29);
 
                 setup29.adView.loadAd(adRequest_setup29);
                 break;
@@ -1120,11 +1122,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup3 = (int) (adWidthPixels_setup3 / adDensity_setup3);
 
-                banner.BannerSize adSize_setup3 = banner.BannerSize.fromWidth(setup3, adWidth_setup3);
+                AdSize adSize_setup3 = AdSize.forWidth(setup3, adWidth_setup3);
 
-                settings.AdSettings adSettings_setup3 = util.ViewUtils.applyAdSize(setup3.adView, adSize_setup3);
+                AdRequest.Builder adSettings_setup3 = util.ViewUtils.applyAdSize(setup3.adView, adSize_setup3);
 
-                banner.BannerRequest adRequest_setup3 = new banner.BannerRequest(adSettings_setup3);
+                AdRequest adRequest_setup3 = new AdRequest(adSettings_setup3);
 
                 setup3.adView.loadAd(adRequest_setup3);
                 break;
@@ -1162,11 +1164,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup30 = (int) (adWidthPixels_setup30 / adDensity_setup30);
 
-                banner.BannerSize adSize_setup30 = banner.BannerSize.fromWidth(setup30, adWidth_setup30);
+                AdSize adSize_setup30 = AdSize.forWidth(setup30, adWidth_setup30);
 
-                settings.AdSettings adSettings_setup30 = util.ViewUtils.applyAdSize(setup30.adView, adSize_setup30);
+                AdRequest.Builder adSettings_setup30 = util.ViewUtils.applyAdSize(setup30.adView, adSize_setup30);
 
-                banner.BannerRequest adRequest_setup30 = new banner.BannerRequest(adSettings_setup30);
+                AdRequest adRequest_setup30 = new AdRequest(adSettings_setup30);
 
                 setup30.adView.loadAd(adRequest_setup30);
                 break;
@@ -1204,11 +1206,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup31 = (int) (adWidthPixels_setup31 / adDensity_setup31);
 
-                banner.BannerSize adSize_setup31 = banner.BannerSize.fromWidth(setup31, adWidth_setup31);
+                AdSize adSize_setup31 = AdSize.forWidth(setup31, adWidth_setup31);
 
-                settings.AdSettings adSettings_setup31 = util.ViewUtils.applyAdSize(setup31.adView, adSize_setup31);
+                AdRequest.Builder adSettings_setup31 = util.ViewUtils.applyAdSize(setup31.adView, adSize_setup31);
 
-                banner.BannerRequest adRequest_setup31 = new banner.BannerRequest(adSettings_setup31);
+                AdRequest adRequest_setup31 = new AdRequest(adSettings_setup31);
 
                 setup31.adView.loadAd(adRequest_setup31);
                 break;
@@ -1246,11 +1248,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup32 = (int) (adWidthPixels_setup32 / adDensity_setup32);
 
-                banner.BannerSize adSize_setup32 = banner.BannerSize.fromWidth(setup32, adWidth_setup32);
+                AdSize adSize_setup32 = AdSize.forWidth(setup32, adWidth_setup32);
 
-                settings.AdSettings adSettings_setup32 = util.ViewUtils.applyAdSize(setup32.adView, adSize_setup32);
+                AdRequest.Builder adSettings_setup32 = util.ViewUtils.applyAdSize(setup32.adView, adSize_setup32);
 
-                banner.BannerRequest adRequest_setup32 = new banner.BannerRequest(adSettings_setup32);
+                AdRequest adRequest_setup32 = new AdRequest(adSettings_setup32);
 
                 setup32.adView.loadAd(adRequest_setup32);
                 break;
@@ -1288,11 +1290,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 int adWidth_setup33 = (int) (adWidthPixels_setup33 / adDensity_setup33);
 
-                banner.BannerSize adSize_setup33 = banner.BannerSize.fromWidth(setup33, adWidth_setup33);
+                AdSize adSize_setup33 = AdSize.forWidth(setup33, adWidth_setup33);
 
-                settings.AdSettings adSettings_setup33 = util.ViewUtils.applyAdSize(setup33.adView, adSize_setup33);
+                AdRequest.Builder adSettings_setup33 = util.ViewUtils.applyAdSize(setup33.adView, adSize_setup33);
 
-                banner.BannerRequest adRequest_setup33 = new banner.BannerRequest(adSettings_setup33);
+                AdRequest adRequest_setup33 = new AdRequest(adSettings_setup33);
 
                 setup33.adView.loadAd(adRequest_setup33);
                 break;
@@ -1333,11 +1335,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // width never rounds up past the container.
                 int adWidth_setup34 = (int) (adWidthPixels_setup34 / adDensity_setup34);
 
-                banner.BannerSize adSize_setup34 = banner.BannerSize.fromWidth(setup34, adWidth_setup34);
+                AdSize adSize_setup34 = AdSize.forWidth(setup34, adWidth_setup34);
 
-                settings.AdSettings adSettings_setup34 = util.ViewUtils.applyAdSize(setup34.adView, adSize_setup34);
+                AdRequest.Builder adSettings_setup34 = util.ViewUtils.applyAdSize(setup34.adView, adSize_setup34);
 
-                banner.BannerRequest adRequest_setup34 = new banner.BannerRequest(adSettings_setup34);
+                AdRequest adRequest_setup34 = new AdRequest(adSettings_setup34);
 
                 setup34.adView.loadAd(adRequest_setup34);
                 break;

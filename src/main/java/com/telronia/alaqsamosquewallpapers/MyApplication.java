@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.F4;
 
-import ads.AppOpenAdManager;
+import appopen.AppOpenAdManager;
 
 import app.listeners.AppOpenAdActivityCallback;
 
@@ -21,7 +21,7 @@ import app.listeners.AppOpenAdActivityCallback;
  * onMoveToForeground is reached through MyApplication_LifecycleAdapter, which calls it for
  * ON_START events.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, o_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final int DEFAULT_VALUE;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
@@ -34,6 +34,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override // android.app.Application
     public final void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(this);
         // The completion listener is empty, so the initialization result is ignored and startup
         // does not wait on it.
         MobileAds.a(this, p -> {
@@ -52,12 +53,11 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final void onActivityStarted(Activity activity) {
         // Updating the currentActivity only when an ad is not showing.
         if (!appOpenAdManager.isShowingAd) {
-            // currentActivity starts as null and is only set here. It is passed to the ad
-            // unchecked.
+            // currentActivity starts as null and is only set here.
             currentActivity = activity;
         }
     }
-    @x_2(j_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         AppOpenAdManager manager = this.appOpenAdManager;

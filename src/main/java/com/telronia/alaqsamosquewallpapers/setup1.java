@@ -2,16 +2,14 @@ package com.telronia.alaqsamosquewallpapers;
 
 import B0.p_2;
 
-import F0.e_2;
-import F0.g_2;
-
-import L1.m_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import tasks.ActivityTask;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import prefs.AdPreferences;
+import util.ViewUtils;
 
 import T1.w_2;
-
-import Z1.b_2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -33,8 +31,6 @@ import app.ads.layout.AdLayoutListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q.d_2;
-
 import r1.G_2;
 import r1.M_2;
 import r1.t_2;
@@ -51,10 +47,10 @@ public class setup1 extends Activity {
     public Button buttonTwo;
 
     public FrameLayout adFrame;
-    public g_2 bannerView;
+    public AdView bannerView;
     public boolean adLoaded = false;
-    public a_2 interstitialAd;
-    public a_2 interstitialAdBackup;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAdBackup;
     public M_2 consentForm;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
@@ -76,7 +72,7 @@ public class setup1 extends Activity {
         buttonTwo = findViewById(R.id.buttonTwo);
         buttonThree = findViewById(R.id.buttonThree);
         adFrame = findViewById(R.id.adFrame);
-        bannerView = new g_2(this);
+        bannerView = new AdView(this);
         adFrame.addView(bannerView);
         adFrame.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 2));
         i2.d_2 menuItemHolder = new i2.d_2(9);
@@ -90,20 +86,20 @@ public class setup1 extends Activity {
         consentManager.getClass();
         p_2 consentRequest = new p_2(consentManager, this, menuItemHolder, formListener, updateChecker);
         ((t_2) consentManager.n).execute(consentRequest);
-        if (consentForm.a()) {
+        if (consentForm.isReady()) {
             // getAndSet lets the background thread start at most once per activity instance.
             if (!started.getAndSet(true)) {
-                new Thread(new m_2(this, 7)).start();
+                new Thread(new ActivityTask(this, 7)).start();
             }
         }
-        q2.c adSettings = new q2.c(2);
-        e_2 adRequest = new e_2(adSettings);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
+        AdRequest adRequest = new AdRequest(adSettings);
         // Both interstitial loads reuse one request. The listener's second argument, 0 or 1, tells
         // the two loads apart.
         String str = getString(R.string.int1);
-        a_2.a(this, str, adRequest, new AdLoadListenerThird(this, 0));
+        InterstitialAd.load(this, str, adRequest, new AdLoadListenerThird(this, 0));
         String str2 = getString(R.string.int2);
-        a_2.a(this, str2, adRequest, new AdLoadListenerThird(this, 1));
+        InterstitialAd.load(this, str2, adRequest, new AdLoadListenerThird(this, 1));
         buttonOne.setOnClickListener(new StartShareClickListener(this, 0));
         buttonTwo.setOnClickListener(new StartShareClickListener(this, 1));
         buttonThree.setOnClickListener(new StartShareClickListener(this, 2));
@@ -116,7 +112,7 @@ public class setup1 extends Activity {
         View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog, null);
         builder.setView(view);
         AlertDialog dialog = builder.create();
-        TextView tv1= (TextView) d_2.b(0, dialog.getWindow(), view, R.id.set_wallpaper_option);
+        TextView tv1= (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), view, R.id.set_wallpaper_option);
         TextView tv2 = (TextView)view.findViewById(R.id.set_lock_screen_option);
         TextView tv3 = (TextView)view.findViewById(R.id.set_both_option);
         TextView tv4 = (TextView)view.findViewById(R.id.set_wallpaper_dialog_cancel);
@@ -160,7 +156,7 @@ public class setup1 extends Activity {
     }
     public final void showInterstitialAd() {
         // Обработка показа объявления
-        long lastAdShowTime = b_2.J(this);
+        long lastAdShowTime = AdPreferences.getLastAdShownTime(this);
         long intervalBetweenAdsSec = 30; // Задайте интервал в секундах
 
         long currentTime = System.currentTimeMillis();
@@ -170,7 +166,7 @@ public class setup1 extends Activity {
             if (interstitialAd != null) {
                 // A null field means no ad is ready. The request is logged and dropped, not
                 // retried.
-                interstitialAd.b(this);
+                interstitialAd.show(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

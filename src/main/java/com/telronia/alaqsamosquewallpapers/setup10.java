@@ -1,9 +1,9 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -22,8 +22,6 @@ import android.widget.Toast;
 
 import app.ads.layout.AdLayoutListener;
 
-import q.d_2;
-
 import app.listeners.DismissDialogListener;
 import app.listeners.WallpaperApplyClickListener5;
 import app.listeners.AdLoadCallbackC3;
@@ -36,10 +34,10 @@ public class setup10 extends Activity {
     public Button buttonTwo;
 
     public FrameLayout adFrame;
-    public g_2 bannerView;
+    public AdView bannerView;
     public boolean adLoaded = false;
-    public a_2 interstitialAd;
-    public a_2 interstitialAdBackup;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAdBackup;
 
     static {
         DEFAULT_VALUE = 0;
@@ -56,18 +54,18 @@ public class setup10 extends Activity {
         buttonTwo = findViewById(R.id.buttonTwo);
         buttonThree = findViewById(R.id.buttonThree);
         adFrame = findViewById(R.id.adFrame);
-        bannerView = new g_2(this);
+        bannerView = new AdView(this);
         adFrame.addView(bannerView);
         // Each setup screen passes its own value to AdLayoutListener; this one passes 3.
         adFrame.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 3));
-        q2.c adSettings = new q2.c(2);
-        e_2 adRequest = new e_2(adSettings);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
+        AdRequest adRequest = new AdRequest(adSettings);
         String str = getString(R.string.int1);
         // One request object serves both interstitial loads. Index 0 and 1 in AdLoadCallbackC3
         // tell them apart.
-        a_2.a(this, str, adRequest, new AdLoadCallbackC3(this, 0));
+        InterstitialAd.load(this, str, adRequest, new AdLoadCallbackC3(this, 0));
         String str2 = getString(R.string.int2);
-        a_2.a(this, str2, adRequest, new AdLoadCallbackC3(this, 1));
+        InterstitialAd.load(this, str2, adRequest, new AdLoadCallbackC3(this, 1));
         buttonOne.setOnClickListener(new ScreenshotMenuListener(this, 0));
         buttonTwo.setOnClickListener(new ScreenshotMenuListener(this, 1));
         buttonThree.setOnClickListener(new ScreenshotMenuListener(this, 2));
@@ -80,7 +78,7 @@ public class setup10 extends Activity {
         View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog, null);
         builder.setView(view);
         AlertDialog dialog = builder.create();
-        TextView tv1= (TextView) d_2.b(0, dialog.getWindow(), view, R.id.set_wallpaper_option);
+        TextView tv1= (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), view, R.id.set_wallpaper_option);
         TextView tv2 = (TextView)view.findViewById(R.id.set_lock_screen_option);
         TextView tv3 = (TextView)view.findViewById(R.id.set_both_option);
         TextView tv4 = (TextView)view.findViewById(R.id.set_wallpaper_dialog_cancel);
@@ -126,7 +124,7 @@ public class setup10 extends Activity {
      */
     public final void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -29,8 +28,6 @@ import app.listeners.SettingsAdLoadListener;
 import app.listeners.WallpaperOptionListener;
 
 import util.ViewUtils;
-
-import config.AdSettings;
 
 /**
  * Screen for wallpaper15. A dialog offers ways to apply it, three buttons get click listeners, and
@@ -79,7 +76,7 @@ public class setup15 extends Activity {
         AlertDialog dialog = builder.create();
 
         // Initialize the TextViews within the dialog layout; the first lookup also prepares the dialog window
-        TextView option1 = (TextView) ViewUtils.prepareWindowAndFindView(0, dialog.getWindow(), dialogView, R.id.option1);
+        TextView option1 = (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.option1);
         TextView option2 = dialogView.findViewById(R.id.option2);
         TextView option3 = dialogView.findViewById(R.id.option3);
         TextView option4 = dialogView.findViewById(R.id.option4); // Close dialog
@@ -193,7 +190,7 @@ public class setup15 extends Activity {
     }
 
     private void loadInitialAds() {
-        AdSettings adSettings = new AdSettings(2);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
         // Both interstitial loads below share this one request.
         AdRequest adRequest = new AdRequest(adSettings);
 

@@ -1,20 +1,16 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.listeners.AdLoadCallbackA;
+import app.listeners.ActivityNavShareClickListenerB;
+import util.ViewUtils;
 
 import app.ads.layout.AdLayoutListener;
 
 import app.listeners.DismissDialogListener;
 import app.listeners.WallpaperSelectClickListener;
-import listeners.AdLoadCallback19;
-import listeners.ActivityNavShareClickListener19;
-
-import ui.ViewUtils;
-
-import config.AdSettings;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -62,7 +58,7 @@ public class setup19 extends Activity {
         builder.setView(dialogView);
         AlertDialog alertDialog = builder.create();
 
-        TextView setLockScreenOption = (TextView) ViewUtils.findViewInDialog(zero, alertDialog.getWindow(), dialogView, R.id.option_set_lock_screen);
+        TextView setLockScreenOption = (TextView) ViewUtils.findDialogView(zero, alertDialog.getWindow(), dialogView, R.id.option_set_lock_screen);
         TextView setHomeScreenOption = dialogView.findViewById(R.id.option_set_home_screen) ;
         TextView setBothScreensOption = dialogView.findViewById(R.id.option_set_both_screens);
         TextView cancelOption = dialogView.findViewById(R.id.option_cancel);
@@ -133,14 +129,14 @@ public class setup19 extends Activity {
         adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 12));
-        AdSettings adSettings = new AdSettings(2);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
         AdRequest adRequest = new AdRequest(adSettings);
         // Both ad units use the same request, and each callback gets its own index.
-        InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy), adRequest, new AdLoadCallback19(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy2), adRequest, new AdLoadCallback19(this, 1));
-        firstButton.setOnClickListener(new ActivityNavShareClickListener19(this, 0));
-        secondButton.setOnClickListener(new ActivityNavShareClickListener19(this, 1));
-        thirdButton.setOnClickListener(new ActivityNavShareClickListener19(this, 2));
+        InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy), adRequest, new AdLoadCallbackA(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy2), adRequest, new AdLoadCallbackA(this, 1));
+        firstButton.setOnClickListener(new ActivityNavShareClickListenerB(this, 0));
+        secondButton.setOnClickListener(new ActivityNavShareClickListenerB(this, 1));
+        thirdButton.setOnClickListener(new ActivityNavShareClickListenerB(this, 2));
 
     }
 

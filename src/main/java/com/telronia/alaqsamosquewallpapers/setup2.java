@@ -1,22 +1,18 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.listeners.WallpaperApplyClickListenerC;
+import app.listeners.NavShareClickListenerC;
+import util.ViewUtils;
 
 import prefs.AdPreferences;
 
 import app.ads.layout.AdLayoutListener;
 
 import app.listeners.DismissDialogListener;
-import listeners.WallpaperApplyClickListener2;
 import app.listeners.InterstitialAdCallback2;
-import listeners.NavShareClickListener2;
-
-import ui.ViewUtils;
-
-import config.AdSettings;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -62,18 +58,18 @@ public class setup2 extends Activity {
         builder.setView(dialogView);
         AlertDialog alertDialog = builder.create();
 
-        TextView setLockScreenOption = (TextView) ViewUtils.findViewInDialog(zero, alertDialog.getWindow(), dialogView, R.id.option_set_lock_screen);
+        TextView setLockScreenOption = (TextView) ViewUtils.findDialogView(zero, alertDialog.getWindow(), dialogView, R.id.option_set_lock_screen);
         TextView setHomeScreenOption = dialogView.findViewById(R.id.option_set_home_screen) ;
         TextView setBothScreensOption = dialogView.findViewById(R.id.option_set_both_screens);
         TextView cancelOption = dialogView.findViewById(R.id.option_cancel);
 
         //Set wallpaper on Lock Screen
-        setLockScreenOption.setOnClickListener(new WallpaperApplyClickListener2(this, wallpaperManager, bitmap,alertDialog, 0));
+        setLockScreenOption.setOnClickListener(new WallpaperApplyClickListenerC(this, wallpaperManager, bitmap,alertDialog, 0));
 
         //Set wallpaper on Home Screen
-        setHomeScreenOption.setOnClickListener(new WallpaperApplyClickListener2(this, wallpaperManager, bitmap, alertDialog,1));
+        setHomeScreenOption.setOnClickListener(new WallpaperApplyClickListenerC(this, wallpaperManager, bitmap, alertDialog,1));
         // Set wallpaper on both Lock Screen and Home Screen
-        setBothScreensOption.setOnClickListener(new WallpaperApplyClickListener2(this, wallpaperManager, bitmap, alertDialog,2));
+        setBothScreensOption.setOnClickListener(new WallpaperApplyClickListenerC(this, wallpaperManager, bitmap, alertDialog,2));
         cancelOption.setOnClickListener(new DismissDialogListener(alertDialog, 11));
         alertDialog.show();
     }
@@ -144,14 +140,14 @@ public class setup2 extends Activity {
         adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 13));
-        AdSettings adSettings = new AdSettings(2);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
         AdRequest adRequest = new AdRequest(adSettings);
         // Both ad units use the same request, and each callback gets its own index.
         InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy), adRequest, new InterstitialAdCallback2(this, 0));
         InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy2), adRequest, new InterstitialAdCallback2(this, 1));
-        firstButton.setOnClickListener(new NavShareClickListener2(this, 0));
-        secondButton.setOnClickListener(new NavShareClickListener2(this, 1));
-        thirdButton.setOnClickListener(new NavShareClickListener2(this, 2));
+        firstButton.setOnClickListener(new NavShareClickListenerC(this, 0));
+        secondButton.setOnClickListener(new NavShareClickListenerC(this, 1));
+        thirdButton.setOnClickListener(new NavShareClickListenerC(this, 2));
 
     }
 

@@ -1,9 +1,9 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
 
 import app.ads.layout.AdLayoutListener;
 
@@ -11,10 +11,6 @@ import app.listeners.DismissDialogListener;
 import app.listeners.WallpaperDialogClickListener20;
 import app.listeners.InterstitialLoadCallback20;
 import app.listeners.NavigationClickListener;
-
-import ui.ViewUtils;
-
-import config.AdSettings;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -62,7 +58,7 @@ public class setup20 extends Activity {
         builder.setView(dialogView);
         AlertDialog alertDialog = builder.create();
 
-        TextView setLockScreenOption = (TextView) ViewUtils.findViewInDialog(zero, alertDialog.getWindow(), dialogView, R.id.option_set_lock_screen);
+        TextView setLockScreenOption = (TextView) ViewUtils.findDialogView(zero, alertDialog.getWindow(), dialogView, R.id.option_set_lock_screen);
         TextView setHomeScreenOption = dialogView.findViewById(R.id.option_set_home_screen) ;
         TextView setBothScreensOption = dialogView.findViewById(R.id.option_set_both_screens);
         TextView cancelOption = dialogView.findViewById(R.id.option_cancel);
@@ -134,7 +130,7 @@ public class setup20 extends Activity {
         adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 14));
-        AdSettings adSettings = new AdSettings(2);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
         AdRequest adRequest = new AdRequest(adSettings);
         // Both ad units use the same request, and each callback gets its own index.
         InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy), adRequest, new InterstitialLoadCallback20(this, 0));

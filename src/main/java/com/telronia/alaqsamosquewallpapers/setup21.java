@@ -1,20 +1,16 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.listeners.AdLoadCallbackAlt;
+import app.listeners.ScreenshotNavigateClickListenerAlt;
+import util.ViewUtils;
 
 import app.ads.layout.AdLayoutListener;
 
 import app.listeners.DismissDialogListener;
 import app.listeners.ApplyWallpaperDialogListener;
-import listeners.AdLoadCallback21;
-import listeners.ScreenshotNavigateClickListener21;
-
-import ui.ViewUtils;
-
-import config.AdSettings;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -62,7 +58,7 @@ public class setup21 extends Activity {
         builder.setView(dialogView);
         AlertDialog alertDialog = builder.create();
 
-        TextView setLockScreenOption = (TextView) ViewUtils.findViewInDialog(zero, alertDialog.getWindow(), dialogView, R.id.option_set_lock_screen);
+        TextView setLockScreenOption = (TextView) ViewUtils.findDialogView(zero, alertDialog.getWindow(), dialogView, R.id.option_set_lock_screen);
         TextView setHomeScreenOption = dialogView.findViewById(R.id.option_set_home_screen) ;
         TextView setBothScreensOption = dialogView.findViewById(R.id.option_set_both_screens);
         TextView cancelOption = dialogView.findViewById(R.id.option_cancel);
@@ -134,14 +130,14 @@ public class setup21 extends Activity {
         adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 15));
-        AdSettings adSettings = new AdSettings(2);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
         AdRequest adRequest = new AdRequest(adSettings);
         // Both ad units use the same request, and each callback gets its own index.
-        InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy), adRequest, new AdLoadCallback21(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy2), adRequest, new AdLoadCallback21(this, 1));
-        firstButton.setOnClickListener(new ScreenshotNavigateClickListener21(this, 0));
-        secondButton.setOnClickListener(new ScreenshotNavigateClickListener21(this, 1));
-        thirdButton.setOnClickListener(new ScreenshotNavigateClickListener21(this, 2));
+        InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy), adRequest, new AdLoadCallbackAlt(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.inter_main_actvtiy2), adRequest, new AdLoadCallbackAlt(this, 1));
+        firstButton.setOnClickListener(new ScreenshotNavigateClickListenerAlt(this, 0));
+        secondButton.setOnClickListener(new ScreenshotNavigateClickListenerAlt(this, 1));
+        thirdButton.setOnClickListener(new ScreenshotNavigateClickListenerAlt(this, 2));
 
     }
 

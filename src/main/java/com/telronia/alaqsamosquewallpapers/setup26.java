@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -26,8 +25,6 @@ import app.ads.layout.AdLayoutListener;
 import java.lang.reflect.Method;
 
 import util.ViewUtils;
-
-import config.AdSettings;
 
 import app.listeners.AdLoadCallback2;
 import app.listeners.DismissDialogListener;
@@ -157,7 +154,7 @@ public class setup26 extends Activity {
 
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 20));
 
-        AdSettings adSettings = new AdSettings(2);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
 
         // Request an ad
         AdRequest adRequest = new AdRequest(adSettings);

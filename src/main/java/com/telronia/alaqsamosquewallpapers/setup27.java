@@ -1,9 +1,12 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
+import app.listeners.WallpaperChoiceListener2;
+import app.listeners.AdLoadCallback22;
+import app.listeners.NavShareClickListener2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,14 +26,7 @@ import android.widget.Toast;
 
 import app.ads.layout.AdLayoutListener;
 
-import config.AdSettings;
-
-import ui.ViewUtils;
-
 import app.listeners.DismissDialogListener;
-import listeners.WallpaperChoiceListener;
-import listeners.InterstitialLoadCallback27;
-import listeners.NavShareClickListener;
 
 /**
  * Screen for one wallpaper image. It sets the wallpaper through a dialog with three apply choices
@@ -116,15 +112,15 @@ public class setup27 extends Activity {
         AlertDialog dialog = builder.create();
         // Only the first choice is found through ViewUtils; the others come straight from the
         // inflated view.
-        TextView option1 = (TextView) ViewUtils.findViewInDialog(ZERO, dialog.getWindow(), dialogView, R.id.option1);
+        TextView option1 = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.option1);
         TextView option2 = (TextView) dialogView.findViewById(R.id.option2);
         TextView option3 = (TextView) dialogView.findViewById(R.id.option3);
         TextView option4 = (TextView) dialogView.findViewById(R.id.cancel_button);
         // The three listeners get the same arguments except the trailing index, which is the only
         // thing that tells them apart.
-        option1.setOnClickListener(new WallpaperChoiceListener(this, wallpaperManager, wallpaperImage, dialog, ZERO));
-        option2.setOnClickListener(new WallpaperChoiceListener(this, wallpaperManager, wallpaperImage, dialog, 1));
-        option3.setOnClickListener(new WallpaperChoiceListener(this, wallpaperManager, wallpaperImage, dialog, 2));
+        option1.setOnClickListener(new WallpaperChoiceListener2(this, wallpaperManager, wallpaperImage, dialog, ZERO));
+        option2.setOnClickListener(new WallpaperChoiceListener2(this, wallpaperManager, wallpaperImage, dialog, 1));
+        option3.setOnClickListener(new WallpaperChoiceListener2(this, wallpaperManager, wallpaperImage, dialog, 2));
         option4.setOnClickListener(new DismissDialogListener(dialog, 19));
         dialog.show();
     }
@@ -148,20 +144,20 @@ public class setup27 extends Activity {
         // A global layout listener fires on every layout pass of this tree until it is removed.
         viewTreeObserver.addOnGlobalLayoutListener(adLayoutListener);
 
-        InterstitialLoadCallback27 browser = new InterstitialLoadCallback27(this, 0);
-        InterstitialLoadCallback27 secondBrowser = new InterstitialLoadCallback27(this, 1);
+        AdLoadCallback22 browser = new AdLoadCallback22(this, 0);
+        AdLoadCallback22 secondBrowser = new AdLoadCallback22(this, 1);
 
         // Both interstitial loads share this one request.
-        AdSettings settings = new AdSettings(2);
+        AdRequest.Builder settings = new AdRequest.Builder(2);
         AdRequest request = new AdRequest(settings);
         // Two interstitials load at the same time from different unit strings. Callback indexes 0
         // and 1 keep their results apart.
         InterstitialAd.load(this, getResources().getString(2131755097), request, browser);
         InterstitialAd.load(this, getResources().getString(2131755098), request, secondBrowser);
 
-        NavShareClickListener firstClickListener = new NavShareClickListener(this, ZERO);
-        NavShareClickListener secondClickListener = new NavShareClickListener(this, 1);
-        NavShareClickListener thirdClickListener = new NavShareClickListener(this, 2);
+        NavShareClickListener2 firstClickListener = new NavShareClickListener2(this, ZERO);
+        NavShareClickListener2 secondClickListener = new NavShareClickListener2(this, 1);
+        NavShareClickListener2 thirdClickListener = new NavShareClickListener2(this, 2);
 
         firstButton.setOnClickListener(firstClickListener);
         secondButton.setOnClickListener(secondClickListener);

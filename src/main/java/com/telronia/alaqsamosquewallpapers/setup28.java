@@ -1,9 +1,11 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
+import app.listeners.WallpaperApplyClickListenerB3;
+import app.listeners.ShareScreenshotListener28;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,13 +25,7 @@ import android.widget.Toast;
 
 import app.ads.layout.AdLayoutListener;
 
-import config.AdSettings;
-
-import ui.ViewUtils;
-
-import listeners.WallpaperApplyClickListener;
 import app.listeners.InterstitialLoadCallback28;
-import listeners.ShareScreenshotListener;
 import app.listeners.DismissDialogListener;
 
 /**
@@ -69,15 +65,15 @@ public class setup28 extends Activity {
         AlertDialog dialog = builder.create();
         // The first choice goes through ViewUtils, while the rest use findViewById on the inflated
         // view.
-        TextView option1 = (TextView) ViewUtils.findViewInDialog(ZERO, dialog.getWindow(), dialogView, R.id.option1);
+        TextView option1 = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.option1);
         TextView option2 = (TextView) dialogView.findViewById(R.id.option2);
         TextView option3 = (TextView) dialogView.findViewById(R.id.option3);
         TextView option4 = (TextView) dialogView.findViewById(R.id.cancel_button);
         // The listeners differ only in the trailing index 0, 1 or 2, so that value alone selects
         // the behavior.
-        option1.setOnClickListener(new WallpaperApplyClickListener(this, wallpaperManager, wallpaperImage, dialog, ZERO));
-        option2.setOnClickListener(new WallpaperApplyClickListener(this, wallpaperManager, wallpaperImage, dialog, 1));
-        option3.setOnClickListener(new WallpaperApplyClickListener(this, wallpaperManager, wallpaperImage, dialog, 2));
+        option1.setOnClickListener(new WallpaperApplyClickListenerB3(this, wallpaperManager, wallpaperImage, dialog, ZERO));
+        option2.setOnClickListener(new WallpaperApplyClickListenerB3(this, wallpaperManager, wallpaperImage, dialog, 1));
+        option3.setOnClickListener(new WallpaperApplyClickListenerB3(this, wallpaperManager, wallpaperImage, dialog, 2));
         option4.setOnClickListener(new DismissDialogListener(dialog, 20));
         dialog.show();
     }
@@ -153,16 +149,16 @@ public class setup28 extends Activity {
         InterstitialLoadCallback28 secondBrowser = new InterstitialLoadCallback28(this, 1);
 
         // One request is reused for both loads.
-        AdSettings settings = new AdSettings(2);
+        AdRequest.Builder settings = new AdRequest.Builder(2);
         AdRequest request = new AdRequest(settings);
         // The two loads use different unit strings. Indexes 0 and 1 let the callbacks tell them
         // apart.
         InterstitialAd.load(this, getResources().getString(2131755097), request, browser);
         InterstitialAd.load(this, getResources().getString(2131755098), request, secondBrowser);
 
-        ShareScreenshotListener firstClickListener = new ShareScreenshotListener(this, ZERO);
-        ShareScreenshotListener secondClickListener = new ShareScreenshotListener(this, 1);
-        ShareScreenshotListener thirdClickListener = new ShareScreenshotListener(this, 2);
+        ShareScreenshotListener28 firstClickListener = new ShareScreenshotListener28(this, ZERO);
+        ShareScreenshotListener28 secondClickListener = new ShareScreenshotListener28(this, 1);
+        ShareScreenshotListener28 thirdClickListener = new ShareScreenshotListener28(this, 2);
 
         firstButton.setOnClickListener(firstClickListener);
         secondButton.setOnClickListener(secondClickListener);

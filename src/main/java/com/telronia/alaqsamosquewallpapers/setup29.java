@@ -1,9 +1,10 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
+import app.listeners.InterstitialLoadCallbackB2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,12 +24,7 @@ import android.widget.Toast;
 
 import app.ads.layout.AdLayoutListener;
 
-import config.AdSettings;
-
-import ui.ViewUtils;
-
 import app.listeners.WallpaperApplyClickListener7;
-import listeners.InterstitialLoadCallback29;
 import app.listeners.ShareNavClickListener;
 import app.listeners.DismissDialogListener;
 
@@ -124,11 +120,11 @@ public class setup29 extends Activity {
         // A global layout listener runs on every layout pass of the tree until it is removed.
         viewTreeObserver.addOnGlobalLayoutListener(adLayoutListener);
 
-        InterstitialLoadCallback29 advertisementLayoutListener = new InterstitialLoadCallback29(this, 0);
-        InterstitialLoadCallback29 secondInterstitialLoadCallback = new InterstitialLoadCallback29(this, 1);
+        InterstitialLoadCallbackB2 advertisementLayoutListener = new InterstitialLoadCallbackB2(this, 0);
+        InterstitialLoadCallbackB2 secondInterstitialLoadCallback = new InterstitialLoadCallbackB2(this, 1);
 
         // The same request object serves both interstitial loads.
-        AdSettings settings = new AdSettings(2);
+        AdRequest.Builder settings = new AdRequest.Builder(2);
         AdRequest request = new AdRequest(settings);
         // Both interstitials load from separate unit strings, with callback indexes 0 and 1
         // separating their results.
@@ -157,7 +153,7 @@ public class setup29 extends Activity {
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         // Only this first lookup uses ViewUtils; the others come straight from the inflated view.
-        TextView firstChoice = (TextView) ViewUtils.findViewInDialog(ZERO, dialog.getWindow(), dialogView, R.id.option1);
+        TextView firstChoice = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.option1);
         TextView secondChoice = (TextView) dialogView.findViewById(R.id.option2);
         TextView thirdChoice = (TextView) dialogView.findViewById(R.id.option3);
         TextView cancelButton = (TextView) dialogView.findViewById(R.id.cancel_button);

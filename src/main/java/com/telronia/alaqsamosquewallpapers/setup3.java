@@ -1,9 +1,11 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
+import app.listeners.InterstitialLoadCallback5;
+import app.listeners.NavigationShareClickListenerAlt;
 
 import prefs.AdPreferences;
 
@@ -25,13 +27,7 @@ import android.widget.Toast;
 
 import app.ads.layout.AdLayoutListener;
 
-import config.AdSettings;
-
-import ui.ViewUtils;
-
 import app.listeners.WallpaperApplyClickListenerTwo;
-import listeners.InterstitialLoadCallback3;
-import listeners.NavigationShareClickListener;
 import app.listeners.DismissDialogListener;
 
 /**
@@ -91,7 +87,7 @@ public class setup3 extends Activity {
 
     public final void showInterstitialAd() {
         // Despite its name, currentTime holds the stored time of the last ad, not the clock.
-        long currentTime = AdPreferences.getLastAdTime(this);
+        long currentTime = AdPreferences.getLastAdShownTime(this);
         // Example: a last ad at 1_000_000 ms with the clock at 1_025_000 ms gives 25_000, which is
         // not above 30_000, so nothing shows. Exactly 30_000 also skips because the test is
         // strict.
@@ -121,9 +117,9 @@ public class setup3 extends Activity {
 
         // These listeners are built before the buttons are looked up, but they are attached only
         // after.
-        NavigationShareClickListener firstClickListener = new NavigationShareClickListener(this, ZERO);
-        NavigationShareClickListener secondClickListener = new NavigationShareClickListener(this, 1);
-        NavigationShareClickListener thirdClickListener = new NavigationShareClickListener(this, 2);
+        NavigationShareClickListenerAlt firstClickListener = new NavigationShareClickListenerAlt(this, ZERO);
+        NavigationShareClickListenerAlt secondClickListener = new NavigationShareClickListenerAlt(this, 1);
+        NavigationShareClickListenerAlt thirdClickListener = new NavigationShareClickListenerAlt(this, 2);
 
         firstButton = (Button) this.findViewById(R.id.button);
         secondButton = (Button) this.findViewById(R.id.button2);
@@ -142,11 +138,11 @@ public class setup3 extends Activity {
         // This fires on every layout pass until it is removed.
         viewTreeObserver.addOnGlobalLayoutListener(adLayoutListener);
 
-        InterstitialLoadCallback3 interstitialLoadCallback = new InterstitialLoadCallback3(this, 0);
-        InterstitialLoadCallback3 secondInterstitialLoadCallback = new InterstitialLoadCallback3(this, 1);
+        InterstitialLoadCallback5 interstitialLoadCallback = new InterstitialLoadCallback5(this, 0);
+        InterstitialLoadCallback5 secondInterstitialLoadCallback = new InterstitialLoadCallback5(this, 1);
 
         // Both interstitial loads reuse this request.
-        AdSettings settings = new AdSettings(2);
+        AdRequest.Builder settings = new AdRequest.Builder(2);
         AdRequest request = new AdRequest(settings);
         // Two loads run from different unit strings, with callback indexes 0 and 1 keeping them
         // apart.
@@ -167,7 +163,7 @@ public class setup3 extends Activity {
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         // The first choice is found through ViewUtils, the rest directly on the inflated view.
-        TextView firstChoice = (TextView) ViewUtils.findViewInDialog(ZERO, dialog.getWindow(), dialogView, R.id.option1);
+        TextView firstChoice = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.option1);
         TextView secondChoice = (TextView) dialogView.findViewById(R.id.option2);
         TextView thirdChoice = (TextView) dialogView.findViewById(R.id.option3);
         TextView cancelButton = (TextView) dialogView.findViewById(R.id.cancel_button);

@@ -1,9 +1,10 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
+import app.listeners.WallpaperAdLoadListener;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,11 +24,6 @@ import android.widget.Toast;
 
 import app.ads.layout.AdLayoutListener;
 
-import config.AdSettings;
-
-import ui.ViewUtils;
-
-import listeners.InterstitialLoadCallback30;
 import app.listeners.ViewerShareListener;
 import app.listeners.WallpaperApplyListener4;
 import app.listeners.DismissDialogListener;
@@ -112,7 +108,7 @@ public class setup30 extends Activity {
         AlertDialog dialog = builder.create();
         // Only the first option uses ViewUtils; the others come from findViewById on the inflated
         // view.
-        TextView option1 = (TextView) ViewUtils.findViewInDialog(ZERO, dialog.getWindow(), dialogView, R.id.option1);
+        TextView option1 = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.option1);
         TextView option2 = (TextView) dialogView.findViewById(R.id.option2);
         TextView option3 = (TextView) dialogView.findViewById(R.id.option3);
         TextView option4 = (TextView) dialogView.findViewById(R.id.cancel_button);
@@ -148,11 +144,11 @@ public class setup30 extends Activity {
         // This runs after each layout pass of the tree until it is removed.
         viewTreeObserver.addOnGlobalLayoutListener(adLayoutListener);
 
-        InterstitialLoadCallback30 browser = new InterstitialLoadCallback30(this, 0);
-        InterstitialLoadCallback30 secondInterstitialLoadCallback = new InterstitialLoadCallback30(this, 1);
+        WallpaperAdLoadListener browser = new WallpaperAdLoadListener(this, 0);
+        WallpaperAdLoadListener secondInterstitialLoadCallback = new WallpaperAdLoadListener(this, 1);
 
         // This single request is shared by both loads.
-        AdSettings settings = new AdSettings(2);
+        AdRequest.Builder settings = new AdRequest.Builder(2);
         AdRequest request = new AdRequest(settings);
         // The two interstitials load from different unit strings. Indexes 0 and 1 separate their
         // callbacks.

@@ -1,9 +1,10 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.ads.layout.AdLayoutListener;
+import util.ViewUtils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -21,8 +22,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import layout.AdLayoutListener;
-
 import app.listeners.AdLoadListener33;
 import app.listeners.DismissDialogListener;
 import app.listeners.NavOrShareListener33;
@@ -30,17 +29,15 @@ import app.listeners.WallpaperSetListener33;
 
 import java.lang.reflect.Method;
 
-import views.ViewUtils;
-
 /**
  * One wallpaper screen; its three bottom buttons share NavOrShareListener33 and differ only by
  * index.
  */
 public class setup33 extends Activity {
     public FrameLayout container;
-    public g_2 bannerView;
-    public a_2 interstitialAd;
-    public a_2 secondaryAd;
+    public AdView bannerView;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd secondaryAd;
     public boolean adReady = false;
     public Button firstButton;
     public Button secondButton;
@@ -61,7 +58,7 @@ public class setup33 extends Activity {
         dialogBuilder.setView(dialogView);
         AlertDialog dialog = dialogBuilder.create();
 
-        TextView tv_home = (TextView) ViewUtils.findView(ZERO, dialog.getWindow(), dialogView, R.id.tv_home);
+        TextView tv_home = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.tv_home);
         TextView tv_lock = dialogView.findViewById(R.id.tv_lock);
         TextView tv_both = dialogView.findViewById(R.id.tv_both);
         TextView tv_cancel = dialogView.findViewById(R.id.tv_cancel);
@@ -132,19 +129,19 @@ public class setup33 extends Activity {
 
         container = findViewById(R.id.adView);
 
-        bannerView = new g_2(this);
+        bannerView = new AdView(this);
         container.addView(bannerView);
         container.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 28));
 
-        q2.c adSettings = new q2.c(2);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
         // One request object serves both loads below.
-        e_2 adRequest = new e_2(adSettings);
+        AdRequest adRequest = new AdRequest(adSettings);
 
-        a_2.a(this, getResources().getString(R.string.ad_unit_id), adRequest,
+        InterstitialAd.load(this, getResources().getString(R.string.ad_unit_id), adRequest,
                 new AdLoadListener33(this, ZERO));
 
         // A literal resource id; getString throws if it no longer matches the generated table.
-        a_2.a(this, getResources().getString(2131755098), adRequest,
+        InterstitialAd.load(this, getResources().getString(2131755098), adRequest,
                 new AdLoadListener33(this, 1));
 
         firstButton.setOnClickListener(new NavOrShareListener33(this, ZERO));

@@ -1,9 +1,9 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,10 +23,6 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 
-import helpers.ViewUtils;
-
-import q2.c;
-
 import app.listeners.AdLayoutListener;
 import app.listeners.ApplyWallpaperListenerB;
 import app.listeners.DismissDialogClickListener2;
@@ -40,13 +36,13 @@ import app.listeners.ShareScreenshotListener;
 public class setup39 extends Activity {
 
     //ADS
-    public g_2 bannerView;
+    public AdView bannerView;
     public FrameLayout bannerContainer;
     /**
      * This class reads interstitialAd but never assigns it, secondaryAd or adPending; they are
      * public so code outside the class can set them.
      */
-    public a_2 interstitialAd, secondaryAd;
+    public InterstitialAd interstitialAd, secondaryAd;
     public boolean adPending = false;
 
     //Define buttons
@@ -122,7 +118,7 @@ public class setup39 extends Activity {
     public final void showInterstitialAd() {
         // Stays null until set from outside this class; the show is then skipped and only logged.
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -141,18 +137,18 @@ public class setup39 extends Activity {
 
 //load banner ad
         bannerContainer = findViewById(R.id.ad_container);
-        bannerView = new g_2(this);
+        bannerView = new AdView(this);
         bannerContainer.addView(bannerView);
 
         bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 4));
 //load interstitial ad
-        e_2 adRequest = new e_2(new c(2));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder(2));
 
-        a_2.a(this, this.getResources().getString(R.string.interstitial1), adRequest,
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial1), adRequest,
                 new AdLoadCallbackC2(this, 0));
 
         // Both loads reuse one request object and differ only in unit id and callback index.
-        a_2.a(this, this.getResources().getString(R.string.interstitial2), adRequest,
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial2), adRequest,
                 new AdLoadCallbackC2(this, 1));
 
 

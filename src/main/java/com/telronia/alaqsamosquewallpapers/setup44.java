@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -24,8 +23,6 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 
 import util.ViewUtils;
-
-import config.AdSettings;
 
 import app.listeners.AdLayoutListener;
 import app.listeners.DismissDialogClickListener2;
@@ -74,7 +71,7 @@ public class setup44 extends Activity {
         
 
 
-        AdRequest ad = new AdRequest(new AdSettings(2));
+        AdRequest ad = new AdRequest(new AdRequest.Builder(2));
         
         
 

@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -24,8 +23,6 @@ import java.lang.reflect.Method;
 
 import util.ViewUtils;
 
-import q2.c;
-
 import app.listeners.AdLayoutListener;
 import app.listeners.AdLoadListener48;
 import app.listeners.DismissDialogClickListener2;
@@ -34,9 +31,9 @@ import app.listeners.WallpaperDialogListener;
 
 public class setup48 extends Activity {
     public Button firstButton, secondButton, moreButton;
-    public g_2 adView;
-    public a_2 interstitialAd;
-    public a_2 spareInterstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd spareInterstitialAd;
     public FrameLayout adContainer;
     public boolean adReady = false;
     public static final int defaultIndex = 0;
@@ -105,7 +102,7 @@ public class setup48 extends Activity {
      */
     public final void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -121,21 +118,21 @@ public class setup48 extends Activity {
         moreButton = findViewById(R.id.btnMore);
         adContainer = findViewById(R.id.ad_container);
 
-        adView = new g_2(this);
+        adView = new AdView(this);
 
         // The view is placed in the container before the layout listener is registered, so the
         // first layout pass includes it.
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this,14));
 
-        c adSettings = new c(2);
-        e_2 adRequest = new e_2(adSettings);
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
+        AdRequest adRequest = new AdRequest(adSettings);
 
         // Both units begin loading at once instead of the backup waiting on the primary; callbacks
         // get index 0 and 1.
-        a_2.a(this, getResources().getString(R.string.large_interstitial_ad_unit_id), adRequest, new AdLoadListener48(this, defaultIndex));
+        InterstitialAd.load(this, getResources().getString(R.string.large_interstitial_ad_unit_id), adRequest, new AdLoadListener48(this, defaultIndex));
 
-        a_2.a(this, getResources().getString(R.string.large_interstitial_ad_unit_id_backup), adRequest, new AdLoadListener48(this, 1));
+        InterstitialAd.load(this, getResources().getString(R.string.large_interstitial_ad_unit_id_backup), adRequest, new AdLoadListener48(this, 1));
 
         firstButton.setOnClickListener(new NavOrShareListener48(this, defaultIndex));
         secondButton.setOnClickListener(new NavOrShareListener48(this, 1));

@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import F0.AdRequest;
-import F0.AdView;
-
-import P0.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -24,8 +23,6 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 
 import util.ViewUtils;
-
-import q2.c;
 
 import app.listeners.AdLayoutListener;
 import app.listeners.DismissDialogClickListener2;
@@ -152,7 +149,7 @@ public class setup53 extends Activity {
         ViewTreeObserver treeObserver = bannerContainer.getViewTreeObserver();
         treeObserver.addOnGlobalLayoutListener(new AdLayoutListener(setup53.this, 20));
 
-        c builder = new c(2);
+        AdRequest.Builder builder = new AdRequest.Builder(2);
         // One request serves both interstitial loads.
         AdRequest adRequest = new AdRequest(builder);
 

@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -25,8 +24,6 @@ import java.lang.reflect.Method;
 
 import util.ViewUtils;
 
-import q2.c;
-
 import app.listeners.AdLayoutListener;
 import app.listeners.DismissDialogClickListener2;
 import app.listeners.ApplyWallpaperListenerA;
@@ -35,11 +32,11 @@ import app.listeners.ShareNavListenerD;
 
 public class setup54 extends Activity {
 
-    public a_2 interstitialAd;
-    public a_2 spareInterstitialAd;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd spareInterstitialAd;
     public FrameLayout adContainer;
     public boolean pending=false;
-    public g_2 bannerAd;
+    public AdView bannerAd;
     public static final int DEFAULT_INDEX=0;
     public Button firstButton,secondButton,thirdButton;
 
@@ -55,7 +52,7 @@ public class setup54 extends Activity {
         builder.setView(v);
         final AlertDialog dialog = builder.create();
 
-        TextView homeButton = (TextView) ViewUtils.findViewWithWindow(0, dialog.getWindow(), v, R.id.home);
+        TextView homeButton = (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), v, R.id.home);
         TextView lockButton = (TextView) v.findViewById(R.id.lock);
         TextView bothButton = (TextView) v.findViewById(R.id.both);
         TextView cancelButton = (TextView) v.findViewById(R.id.cancel);
@@ -78,19 +75,19 @@ public class setup54 extends Activity {
 
         adContainer = findViewById(R.id.ad_container);
 
-        bannerAd = new g_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         // Registered after the banner has been added to the container.
         ViewTreeObserver vto = adContainer.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new AdLayoutListener(this, 21));
 
-        e_2 adRequest = new e_2(new c(2));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder(2));
 
         // Two loads from two ad unit strings; callback index 0 or 1 tells them apart.
-        a_2.a(this, getResources().getString(2131755097),adRequest, new AdLoadCallbackB2(this, 0));
+        InterstitialAd.load(this, getResources().getString(2131755097),adRequest, new AdLoadCallbackB2(this, 0));
 
-        a_2.a(this, getResources().getString(2131755098),adRequest, new AdLoadCallbackB2(this, 1));
+        InterstitialAd.load(this, getResources().getString(2131755098),adRequest, new AdLoadCallbackB2(this, 1));
 
         firstButton.setOnClickListener(new ShareNavListenerD(this, 0));
         secondButton.setOnClickListener(new ShareNavListenerD(this, 1));
@@ -141,7 +138,7 @@ public class setup54 extends Activity {
     public final void showInterstitial() {
         // Null means no ad has been stored yet, so only a debug line is logged.
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

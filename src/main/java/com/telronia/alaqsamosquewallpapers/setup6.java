@@ -5,10 +5,10 @@ import app.listeners.InterstitialLoadCallback4;
 import app.listeners.ShareNavClickListenerFour;
 import app.listeners.WallpaperApplyClickListenerD;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -30,10 +30,6 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 
-import utils.ViewUtils;
-
-import q2.c;
-
 import app.listeners.AdLayoutListener;
 
 /**
@@ -47,9 +43,9 @@ public class setup6 extends Activity {
     public Button secondButton;
     public Button thirdButton;
     public FrameLayout adContainer;
-    public g_2 adView;
-    public a_2 interstitialAd;
-    public a_2 secondInterstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd secondInterstitialAd;
 
     /**
      * This is a public void method taking one View, which is the form a layout onClick attribute
@@ -154,20 +150,20 @@ public class setup6 extends Activity {
 
         // This must follow setContentView, or the lookup returns null and addView throws.
         this.adContainer = (FrameLayout) this.findViewById(R.id.banner_container);
-        this.adView = new g_2(this);
+        this.adView = new AdView(this);
 
         this.adContainer.addView(this.adView);
 
         this.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 27));
 
-        c requestBuilder = new c(2);
-        e_2 request = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+        AdRequest request = new AdRequest(requestBuilder);
 
         Context context = this;
 
         // Both loads reuse one request object, and the callbacks are distinguished by 0 and 1.
-        a_2.a(context, getResources().getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallback4(this, 0));
-        a_2.a(context, getResources().getString(R.string.second_interstitial_ad_unit_id), request, new InterstitialLoadCallback4(this, 1));
+        InterstitialAd.load(context, getResources().getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallback4(this, 0));
+        InterstitialAd.load(context, getResources().getString(R.string.second_interstitial_ad_unit_id), request, new InterstitialLoadCallback4(this, 1));
 
         firstButton.setOnClickListener(new ShareNavClickListenerFour(this, 0));
         secondButton.setOnClickListener(new ShareNavClickListenerFour(this, 1));

@@ -6,10 +6,10 @@ import app.listeners.InterstitialLoadCallbackThird2;
 import app.listeners.ShareNavigationListener2;
 import app.listeners.WallpaperChoiceClickListenerAlt;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.ViewUtils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -31,10 +31,6 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 
-import utils.ViewUtils;
-
-import q2.c;
-
 /**
  * One wallpaper screen; it expects a drawable and a layout that are both named setup60.
  */
@@ -46,9 +42,9 @@ public class setup60 extends Activity {
     public Button secondButton;
     public Button thirdButton;
     public FrameLayout adContainer;
-    public g_2 adView;
-    public a_2 interstitialAd;
-    public a_2 secondInterstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd secondInterstitialAd;
 
     /**
      * This is a public void method taking one View, the form a layout onClick attribute requires.
@@ -153,20 +149,20 @@ public class setup60 extends Activity {
 
         // This needs setContentView first. Otherwise the lookup returns null and addView throws.
         this.adContainer = (FrameLayout) this.findViewById(R.id.banner_container);
-        this.adView = new g_2(this);
+        this.adView = new AdView(this);
 
         this.adContainer.addView(this.adView);
 
         this.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 28));
 
-        c requestBuilder = new c(2);
-        e_2 request = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+        AdRequest request = new AdRequest(requestBuilder);
 
         Context context = this;
 
         // One request object serves both loads, and the callbacks are told apart by 0 and 1.
-        a_2.a(context, getResources().getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallbackThird2(this, 0));
-        a_2.a(context, getResources().getString(R.string.second_interstitial_ad_unit_id), request, new InterstitialLoadCallbackThird2(this, 1));
+        InterstitialAd.load(context, getResources().getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallbackThird2(this, 0));
+        InterstitialAd.load(context, getResources().getString(R.string.second_interstitial_ad_unit_id), request, new InterstitialLoadCallbackThird2(this, 1));
 
         firstButton.setOnClickListener(new ShareNavigationListener2(this, 0));
         secondButton.setOnClickListener(new ShareNavigationListener2(this, 1));

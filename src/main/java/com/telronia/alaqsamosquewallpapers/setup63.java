@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -24,8 +23,6 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 
 import util.ViewUtils;
-
-import config.AdSettings;
 
 import app.listeners.BannerAdLayoutListener;
 import app.listeners.WallpaperPreviewDialogListener;
@@ -70,7 +67,7 @@ public class setup63 extends  Activity{
 
         // These lookups run before show(), so each id must exist in wallpaper_presets. Otherwise
         // the setOnClickListener calls below throw a NullPointerException.
-        TextView optionHomeScreen = (TextView) ViewUtils.findViewInDialog(0, dialog.getWindow(), dialogView, R.id.homescreen);
+        TextView optionHomeScreen = (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.homescreen);
         TextView optionLockScreen = dialogView.findViewById(R.id.lockscreen);
         TextView optionBoth = dialogView.findViewById(R.id.both);
         TextView cancel = dialogView.findViewById(R.id.cancel);
@@ -155,7 +152,7 @@ public class setup63 extends  Activity{
 
         // One request is shared by both interstitial loads, and the two callbacks differ only by
         // the 0 or 1 passed in.
-        AdSettings requestConfiguration = new AdSettings(2);
+        AdRequest.Builder requestConfiguration = new AdRequest.Builder(2);
         AdRequest adRequest = new AdRequest(requestConfiguration);
 
         // Retrieve the background interstitial ad unit.

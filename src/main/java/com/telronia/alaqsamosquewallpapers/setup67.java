@@ -1,9 +1,9 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import ads.AdRequest;
-import ads.AdView;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.listeners.AdLoadCallback;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -25,12 +25,9 @@ import java.lang.reflect.Method;
 
 import util.ViewUtils;
 
-import config.AdSettings;
-
 import app.listeners.BannerAdLayoutListener;
 import app.listeners.DismissDialogClickListener;
 import app.listeners.ApplyWallpaperClickListener;
-import listeners.AdLoadCallback;
 import app.listeners.ScreenshotNavigateClickListener;
 
 /**
@@ -71,7 +68,7 @@ public class setup67 extends  Activity{
 
         // These lookups run before show(), so each id must be in wallpaper_presets. Otherwise the
         // setOnClickListener calls throw a NullPointerException.
-        TextView homeScreen = (TextView) ViewUtils.findViewInDialog(0, dialog.getWindow(), dialogView, R.id.homescreen);
+        TextView homeScreen = (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.homescreen);
         TextView lockScreen = dialogView.findViewById(R.id.lockscreen);
         TextView bothScreens = dialogView.findViewById(R.id.both);
         TextView cancel = dialogView.findViewById(R.id.cancel);
@@ -156,7 +153,7 @@ public class setup67 extends  Activity{
 
         // One request is reused for both interstitial loads, and the callbacks differ only by the
         // 0 or 1 passed in.
-        AdSettings requestConfiguration = new AdSettings(2);
+        AdRequest.Builder requestConfiguration = new AdRequest.Builder(2);
         AdRequest adRequest = new AdRequest(requestConfiguration);
 
         // Retrieve the background interstitial ad unit.

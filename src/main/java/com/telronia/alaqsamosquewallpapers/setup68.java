@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -22,8 +21,6 @@ import android.widget.Toast;
 
 import util.ViewUtils;
 
-import q2.c;
-
 import app.listeners.BannerAdLayoutListener;
 import app.listeners.DismissDialogClickListener;
 import app.listeners.WallpaperApplyClickListener3;
@@ -39,9 +36,9 @@ public class setup68 extends Activity {
     public Button secondButton;
     public Button thirdButton;
     public FrameLayout adContainer;
-    public g_2 bannerAd;
-    public a_2 interstitialAd;
-    public a_2 backupAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd backupAd;
 
 
 
@@ -116,7 +113,7 @@ public class setup68 extends Activity {
         // Nothing in this class assigns interstitialAd. It stays null until other code sets the
         // public field, and that case is only logged.
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -142,15 +139,15 @@ public class setup68 extends Activity {
 
         //Ads
         adContainer = findViewById(R.id.adContainer);
-        bannerAd = new g_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerAdLayoutListener(setup68.this,6));
-        c adSett = new c(2);
-        e_2 erre = new e_2(adSett);
+        AdRequest.Builder adSett = new AdRequest.Builder(2);
+        AdRequest erre = new AdRequest(adSett);
         // Both calls reuse one erre object. The callbacks differ only by index: 0 for the first
         // string resource, 1 for the second.
-        a_2.a(this,getResources().getString(R.string.int_1cop),erre, new InterstitialLoadCallbackThird(setup68.this, 0));
-        a_2.a(this,getResources().getString(R.string.int_2cop),erre, new InterstitialLoadCallbackThird(setup68.this, 1));
+        InterstitialAd.load(this,getResources().getString(R.string.int_1cop),erre, new InterstitialLoadCallbackThird(setup68.this, 0));
+        InterstitialAd.load(this,getResources().getString(R.string.int_2cop),erre, new InterstitialLoadCallbackThird(setup68.this, 1));
 
         firstButton.setOnClickListener(new Setup68ClickListener(setup68.this,0));
         secondButton.setOnClickListener(new Setup68ClickListener(setup68.this,1));

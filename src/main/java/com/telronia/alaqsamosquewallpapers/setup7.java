@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -22,8 +21,6 @@ import android.widget.Toast;
 
 import util.ViewUtils;
 
-import q2.c;
-
 import app.listeners.BannerAdLayoutListener;
 import app.listeners.DismissDialogClickListener;
 import app.listeners.HomeLockApplyListener;
@@ -39,9 +36,9 @@ public class setup7 extends Activity {
     public Button secondButton;
     public Button thirdButton;
     public FrameLayout adContainer;
-    public g_2 bannerAd;
-    public a_2 interstitialAd;
-    public a_2 backupAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd backupAd;
 
 
 
@@ -111,7 +108,7 @@ public class setup7 extends Activity {
         // No code in this class assigns interstitialAd. It stays null until other code sets the
         // public field, and the null case is only logged.
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -137,15 +134,15 @@ public class setup7 extends Activity {
 
         //Ads
         adContainer = findViewById(R.id.adContainer);
-        bannerAd = new g_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerAdLayoutListener(setup7.this,8));
-        c adSett = new c(2);
-        e_2 erre = new e_2(adSett);
+        AdRequest.Builder adSett = new AdRequest.Builder(2);
+        AdRequest erre = new AdRequest(adSett);
         // One erre object is shared by both calls. The callbacks differ only in index: 0 for the
         // first string resource, 1 for the second.
-        a_2.a(this,getResources().getString(R.string.int_1cop),erre, new SetupSevenAdCallback(setup7.this, 0));
-        a_2.a(this,getResources().getString(R.string.int_2cop),erre, new SetupSevenAdCallback(setup7.this, 1));
+        InterstitialAd.load(this,getResources().getString(R.string.int_1cop),erre, new SetupSevenAdCallback(setup7.this, 0));
+        InterstitialAd.load(this,getResources().getString(R.string.int_2cop),erre, new SetupSevenAdCallback(setup7.this, 1));
 
         firstButton.setOnClickListener(new SetupSevenNavigationListener(setup7.this,0));
         secondButton.setOnClickListener(new SetupSevenNavigationListener(setup7.this,1));

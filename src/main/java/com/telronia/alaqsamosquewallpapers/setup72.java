@@ -1,9 +1,8 @@
 package com.telronia.alaqsamosquewallpapers;
 
-import F0.e_2;
-import F0.g_2;
-
-import P0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import prefs.AdPreferences;
 
@@ -25,8 +24,6 @@ import java.lang.reflect.Method;
 
 import util.ViewUtils;
 
-import q2.c;
-
 import app.listeners.BannerAdLayoutListener;
 import app.listeners.DismissDialogClickListener;
 import app.listeners.WallpaperChoiceListener22;
@@ -42,9 +39,9 @@ public class setup72 extends Activity {
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
-    public g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
-    public a_2 interstitialAd, secondaryAd;
+    public InterstitialAd interstitialAd, secondaryAd;
 
     public static final int NO_FLAGS = 0;
 
@@ -119,7 +116,7 @@ public class setup72 extends Activity {
     }
 
     public final void showInterstitialAd() {
-        long savedImagePickerTimer = AdPreferences.getSavedTime(this);
+        long savedImagePickerTimer = AdPreferences.getLastAdShownTime(this);
         long currentTime = System.currentTimeMillis();
         // 30000 ms is 30 s since the saved time; exactly 30000 ms elapsed fails the strict test
         // and shows nothing.
@@ -128,7 +125,7 @@ public class setup72 extends Activity {
             // Check if the interstitial ad is loaded
             if (interstitialAd != null) {
                 // Show the interstitial ad
-                interstitialAd.b(this);
+                interstitialAd.show(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -149,17 +146,17 @@ public class setup72 extends Activity {
         secondButton = findViewById(R.id.holy_cities);
         thirdButton = findViewById(R.id.prophets);
         adContainer = findViewById(R.id.bottom_banner_fl1);
-        adView = new g_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                 new BannerAdLayoutListener(this, 11)
         );
 
 
-        c adSettings = new c(2);
-        e_2 adRequest = new e_2(adSettings);
-        a_2.a(this,getResources().getString(R.string.interstitial_ad_id), adRequest, new AdLoadCallback32(this, 0));
-        a_2.a(this,getResources().getString(R.string.interstitial_ad_id_reserve), adRequest, new AdLoadCallback32(this, 1));
+        AdRequest.Builder adSettings = new AdRequest.Builder(2);
+        AdRequest adRequest = new AdRequest(adSettings);
+        InterstitialAd.load(this,getResources().getString(R.string.interstitial_ad_id), adRequest, new AdLoadCallback32(this, 0));
+        InterstitialAd.load(this,getResources().getString(R.string.interstitial_ad_id_reserve), adRequest, new AdLoadCallback32(this, 1));
 
         // Applying onClickListeners to buttons
         firstButton.setOnClickListener(new NavShareClickListenerB2(this, 0));

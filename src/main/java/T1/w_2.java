@@ -1,0 +1,23 @@
+package T1;
+
+import android.util.Log;
+
+import errors.ErrorInfo;
+
+import r1.b_2;
+
+/**
+ * setup1's consent-update failure listener: logs the error.
+ */
+public final class w_2 implements b_2.OnConsentInfoUpdateFailureListener {
+    public final int action;
+
+    public w_2(int n) {
+        this.action = n;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(ErrorInfo error) {
+        Log.w("ContentValues", error.code + ": " + error.message);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback: told when a full-screen ad
+// shows, fails to show, or is dismissed.
+package ads;
+
+import com.google.android.gms.ads.AdError;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}

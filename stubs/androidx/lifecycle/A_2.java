@@ -1,0 +1,66 @@
+// Stand-in for androidx.lifecycle's ProcessLifecycleOwner (served only as an AAR). An observer that
+// is an Application is watched through its activity callbacks; when the app's first activity
+// starts (again), ON_START reaches each observer through its generated adapter.
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class A_2 implements Application.ActivityLifecycleCallbacks {
+    public static final A_2 t = new A_2();
+
+    public final A_2 q = this;
+    private final List<GeneratedAdapter> adapters = new ArrayList<>();
+    private int started;
+
+    public void a(LifecycleObserver observer) {
+        try {
+            Class<?> adapterClass = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
+            adapters.add((GeneratedAdapter) adapterClass.getConstructors()[0].newInstance(observer));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No generated adapter for " + observer.getClass(), e);
+        }
+        if (observer instanceof Application) {
+            ((Application) observer).registerActivityLifecycleCallbacks(this);
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (started++ == 0) {
+            for (GeneratedAdapter adapter : adapters) {
+                adapter.callMethods(null, Lifecycle.Event.ON_START, false, null);
+                adapter.callMethods(null, Lifecycle.Event.ON_START, true, null);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        started--;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

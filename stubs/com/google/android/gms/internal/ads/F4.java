@@ -1,0 +1,53 @@
+// Stand-in for the Google Mobile Ads SDK's app-open ad. A load answers once on the main looper: a
+// new ad, or a load error when the ad unit id is empty. b(activity) shows it: the callback set in
+// b.l is told shown, and dismissed on the main looper after that, or failed to show when there is
+// no activity.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+import ads.FullScreenContentCallback;
+
+public class F4 {
+    public static class Content {
+        public FullScreenContentCallback l;
+    }
+
+    public final Content b = new Content();
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adUnitId)) {
+                callback.onAdFailedToLoad(new LoadAdError(1, "Missing ad unit id"));
+            } else {
+                callback.onAdLoaded(new F4());
+            }
+        });
+    }
+
+    public void b(Activity activity) {
+        FullScreenContentCallback callback = b.l;
+        if (activity == null) {
+            if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(4, "No activity to show the ad on"));
+            }
+            return;
+        }
+        Log.i("AppOpenAd", "Showed on " + activity.getClass().getSimpleName());
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal class of the measurement SDK; compile-only: only the members this app's code touches.
+package r1;
+
+public class i_2 {
+    public Object m;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the measurement SDK; compile-only: only the members this app's code touches.
+package v1;
+
+public class E0_2 {
+    public void a() {
+    }
+}

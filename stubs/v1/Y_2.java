@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the measurement SDK; compile-only: only the members this app's code touches.
+package v1;
+
+public class Y_2 {
+    public Y_2(i1_2 controller) {
+    }
+}

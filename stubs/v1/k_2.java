@@ -1,0 +1,13 @@
+// Stand-in for an internal class of the measurement SDK; compile-only: only the members this app's code touches.
+package v1;
+
+public class k_2 {
+    public k_2(i1_2 controller) {
+    }
+
+    public void r() {
+    }
+
+    public void i0() {
+    }
+}

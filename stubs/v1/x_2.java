@@ -1,0 +1,6 @@
+// Stand-in for an internal class of the measurement SDK; compile-only: only the members this app's code touches.
+package v1;
+
+public class x_2 {
+    public static Object C0;
+}
