@@ -1,6 +1,7 @@
 // Stand-in for androidx.lifecycle's ProcessLifecycleOwner (served only as an AAR). An observer that
 // is an Application is watched through its activity callbacks; when the app's first activity
-// starts (again), ON_START reaches each observer through its generated adapter.
+// starts (again), ON_START reaches each observer through its generated adapter. A new Application
+// is a new process: it starts with no observers.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -15,17 +16,21 @@ public class A_2 implements Application.ActivityLifecycleCallbacks {
 
     public final A_2 q = this;
     private final List<GeneratedAdapter> adapters = new ArrayList<>();
+    private Application application;
     private int started;
 
     public void a(LifecycleObserver observer) {
+        if (observer instanceof Application && observer != application) {
+            application = (Application) observer;
+            application.registerActivityLifecycleCallbacks(this);
+            adapters.clear();
+            started = 0;
+        }
         try {
             Class<?> adapterClass = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
             adapters.add((GeneratedAdapter) adapterClass.getConstructors()[0].newInstance(observer));
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No generated adapter for " + observer.getClass(), e);
-        }
-        if (observer instanceof Application) {
-            ((Application) observer).registerActivityLifecycleCallbacks(this);
         }
     }
 

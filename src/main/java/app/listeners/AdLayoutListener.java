@@ -195,7 +195,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp4.bannerView.loadAd(nr);
                 }
                 break;
-            // Indexes 6 to 10 use adShown, adView and adContainer.
+            // Indexes 6 to 10 use adShown, adView and adC.
             case 6:
                 setup40 wp40 = (setup40) activity;
                 // The once-only flag here is adShown. It is set before the request is made, not
@@ -206,7 +206,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp40.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
-                    float adw7 = wp40.adContainer.getWidth();
+                    float adw7 = wp40.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp40, (int) ((adw7 == 0f ? bo.width() : adw7) / wp40.getResources().getDisplayMetrics().density));
                     // The view that gets the ad unit, the size and the request is adView in this
                     // group.
@@ -223,7 +223,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp41.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
-                    float adw8 = wp41.adContainer.getWidth();
+                    float adw8 = wp41.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp41, (int) ((adw8 == 0f ? bo.width() : adw8) / wp41.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp41.adView, as);
                     AdRequest nr = new AdRequest(ap);
@@ -238,7 +238,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp42.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
-                    float adw9 = wp42.adContainer.getWidth();
+                    float adw9 = wp42.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp42, (int) ((adw9 == 0f ? bo.width() : adw9) / wp42.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp42.adView, as);
                     AdRequest nr = new AdRequest(ap);
@@ -253,7 +253,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp43.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
-                    float adw10 = wp43.adContainer.getWidth();
+                    float adw10 = wp43.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp43, (int) ((adw10 == 0f ? bo.width() : adw10) / wp43.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp43.adView, as);
                     AdRequest nr = new AdRequest(ap);
@@ -268,7 +268,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp44.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
-                    float adw11 = wp44.adContainer.getWidth();
+                    float adw11 = wp44.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp44, (int) ((adw11 == 0f ? bo.width() : adw11) / wp44.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp44.adView, as);
                     AdRequest nr = new AdRequest(ap);

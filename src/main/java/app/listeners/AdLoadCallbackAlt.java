@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Action 0 fills or clears interstitialAd on setup21. Any other value does the same for
- * secondaryInterstitialAd.
+ * spareInterstitialAd.
  */
 public final class AdLoadCallbackAlt extends AdLoadCallback {
     public final int action;
@@ -26,7 +26,7 @@ public final class AdLoadCallbackAlt extends AdLoadCallback {
             default: {
                 Log.d("ContentValues", error.toString());
                 // On failure the slot is set to null, dropping any ad stored there earlier.
-                this.activity.secondaryInterstitialAd = null;
+                this.activity.spareInterstitialAd = null;
                 return;
             }
             case 0: 
@@ -41,7 +41,7 @@ public final class AdLoadCallbackAlt extends AdLoadCallback {
         InterstitialAd ad = (InterstitialAd) object;
         switch (this.action) {
             default: {
-                this.activity.secondaryInterstitialAd = ad;
+                this.activity.spareInterstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             }

@@ -32,80 +32,80 @@ public final class ButtonEnableRunnable implements Runnable {
                 return;
             }
             case 0: {
-                NavigateShareClickListener navigateShareClickListener = (NavigateShareClickListener) this.listener;
-                navigateShareClickListener.activity.thirdButton.setEnabled(true);
+                SetupNavigationListener36 navigateShareClickListener = (SetupNavigationListener36) this.listener;
+                navigateShareClickListener.activity.buttonThree.setEnabled(true);
                 return;
             }
             // Some listener classes keep their screen in a field named owner or host rather than
             // activity, and each branch reads the matching field.
             case 1: {
                 ScreenshotNavigateClickListenerThird screenshotNavigateClickListenerThird = (ScreenshotNavigateClickListenerThird) this.listener;
-                screenshotNavigateClickListenerThird.owner.thirdButton.setEnabled(true);
+                screenshotNavigateClickListenerThird.owner.buttonThree.setEnabled(true);
                 return;
             }
             case 2: {
                 ShareNavListenerA shareNavListenerA = (ShareNavListenerA) this.listener;
-                shareNavListenerA.activity.thirdButton.setEnabled(true);
+                shareNavListenerA.activity.buttonThree.setEnabled(true);
                 return;
             }
             case 3: {
                 ShareScreenshotListener shareScreenshotListener = (ShareScreenshotListener) this.listener;
-                shareScreenshotListener.activity.thirdButton.setEnabled(true);
+                shareScreenshotListener.Activity.buttonThree.setEnabled(true);
                 return;
             }
             case 4: {
                 ShareScreenshotAltListener shareScreenshotAltListener = (ShareScreenshotAltListener) this.listener;
-                shareScreenshotAltListener.activity.thirdButton.setEnabled(true);
+                shareScreenshotAltListener.activity.buttonThree.setEnabled(true);
                 return;
             }
             case 5: {
                 NavigateOrShareClickListener navigateOrShareClickListener = (NavigateOrShareClickListener) this.listener;
-                navigateOrShareClickListener.activity.thirdButton.setEnabled(true);
+                navigateOrShareClickListener.activity.buttonThree.setEnabled(true);
                 return;
             }
             case 6: {
                 ShareClickListener2 shareClickListener2 = (ShareClickListener2) this.listener;
-                shareClickListener2.activity.thirdButton.setEnabled(true);
+                shareClickListener2.activity.buttonThree.setEnabled(true);
                 return;
             }
             case 7: {
                 ShareScreenshotListener42 shareScreenshotListener42 = (ShareScreenshotListener42) this.listener;
-                shareScreenshotListener42.activity.thirdButton.setEnabled(true);
+                shareScreenshotListener42.activity.buttonThree.setEnabled(true);
                 return;
             }
             case 8: {
                 MenuClickListener2 menuClickListener2 = (MenuClickListener2) this.listener;
-                menuClickListener2.activity.thirdButton.setEnabled(true);
+                menuClickListener2.activity.buttonThree.setEnabled(true);
                 return;
             }
             case 9: {
                 NavigationShareClickListener2 navigationShareClickListener2 = (NavigationShareClickListener2) this.listener;
-                navigationShareClickListener2.activity.thirdButton.setEnabled(true);
+                navigationShareClickListener2.activity.buttonThree.setEnabled(true);
                 return;
             }
             case 10: {
                 PagerShareListener pagerShareListener = (PagerShareListener) this.listener;
-                pagerShareListener.activity.thirdButton.setEnabled(true);
+                pagerShareListener.activity.moreButton.setEnabled(true);
                 return;
             }
             case 11: {
                 ScreenshotShareListener46 screenshotShareListener46 = (ScreenshotShareListener46) this.listener;
-                screenshotShareListener46.activity.thirdButton.setEnabled(true);
+                screenshotShareListener46.activity.moreButton.setEnabled(true);
                 return;
             }
             case 12: {
                 ShareNavigationListenerC shareNavigationListenerC = (ShareNavigationListenerC) this.listener;
-                shareNavigationListenerC.activity.thirdButton.setEnabled(true);
+                shareNavigationListenerC.activity.moreButton.setEnabled(true);
                 return;
             }
             case 13: {
                 NavOrShareListener48 navOrShareListener48 = (NavOrShareListener48) this.listener;
-                navOrShareListener48.activity.thirdButton.setEnabled(true);
+                navOrShareListener48.activity.moreButton.setEnabled(true);
                 return;
             }
             case 14: {
                 ScreenshotShareClickListener screenshotShareClickListener = (ScreenshotShareClickListener) this.listener;
-                screenshotShareClickListener.activity.thirdButton.setEnabled(true);
+                screenshotShareClickListener.activity.moreButton.setEnabled(true);
                 return;
             }
             case 15: {

@@ -42,52 +42,52 @@ public final class DeferredActionRunnable implements Runnable {
     @Override
     public final void run() {
         // Modes 0 to 14 differ only in the listener type cast. Each one re-enables that listener's
-        // activity share button.
+        // screen's share button (thirdButton).
         switch (mode) {
             case 0:
-                ((NavOrShareListener63) this.target).activity.shareButton.setEnabled(true);
+                ((NavOrShareListener63) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 1:
-                ((ScreenshotShareClickListener2) this.target).activity.shareButton.setEnabled(true);
+                ((ScreenshotShareClickListener2) this.target).host.thirdButton.setEnabled(true);
                 return;
             case 2:
-                ((NavShareClickListenerD) this.target).activity.shareButton.setEnabled(true);
+                ((NavShareClickListenerD) this.target).host.thirdButton.setEnabled(true);
                 return;
             case 3:
-                ((SetupNavigationListener66) this.target).activity.shareButton.setEnabled(true);
+                ((SetupNavigationListener66) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 4:
-                ((ScreenshotNavigateClickListener) this.target).activity.shareButton.setEnabled(true);
+                ((ScreenshotNavigateClickListener) this.target).owner.thirdButton.setEnabled(true);
                 return;
             case 5:
-                ((Setup68ClickListener) this.target).activity.shareButton.setEnabled(true);
+                ((Setup68ClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 6:
-                ((ShareNavListenerC) this.target).activity.shareButton.setEnabled(true);
+                ((ShareNavListenerC) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 7:
-                ((SetupSevenNavigationListener) this.target).activity.shareButton.setEnabled(true);
+                ((SetupSevenNavigationListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 8:
-                ((PreviewShareClickListener) this.target).activity.shareButton.setEnabled(true);
+                ((PreviewShareClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 9:
-                ((NavigateOrShareClickListenerC) this.target).activity.shareButton.setEnabled(true);
+                ((NavigateOrShareClickListenerC) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 10:
-                ((NavShareClickListenerB2) this.target).activity.shareButton.setEnabled(true);
+                ((NavShareClickListenerB2) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 11:
-                ((ShareScreenshotListener73) this.target).activity.shareButton.setEnabled(true);
+                ((ShareScreenshotListener73) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 12:
-                ((ShareNavClickListenerTwo) this.target).activity.shareButton.setEnabled(true);
+                ((ShareNavClickListenerTwo) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 13:
-                ((NavigationShareClickListenerThird) this.target).activity.shareButton.setEnabled(true);
+                ((NavigationShareClickListenerThird) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 14:
-                ((DetailShareListener) this.target).activity.shareButton.setEnabled(true);
+                ((DetailShareListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 15: {
                 // Launches by action string, then finishes the splash so it is not left in the

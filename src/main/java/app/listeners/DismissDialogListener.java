@@ -68,7 +68,7 @@ public final class DismissDialogListener implements View.OnClickListener {
                 // A read of a static field that is not a compile-time constant initializes its
                 // class if that has not happened yet. Dropping such a read can change when that
                 // class's static initializer runs.
-                int base1 = setup10.defaultValue;
+                int base1 = setup10.BASIC_MODE;
                 dialog.dismiss();
                 break;
             case 2:

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Receives both outcomes of an interstitial request for setup34. Mode 0 writes mainInterstitialAd,
- * and any other mode writes interstitialAd.
+ * Receives both outcomes of an interstitial request for setup34. Mode 0 writes interstitialAd,
+ * and any other mode writes secondaryAd.
  */
 public final class InterstitialAdCallbackSecondary extends AdLoadCallback {
     public final setup34 activity;
@@ -27,14 +27,14 @@ public final class InterstitialAdCallbackSecondary extends AdLoadCallback {
             default: {
                 Log.d((String)"ContentValues", (String)loadAdError.toString());
                 activity = this.activity;
-                activity.interstitialAd = null;
+                activity.secondaryAd = null;
                 return;
             }
             case 0: 
         }
         Log.d((String)"ContentValues", (String)loadAdError.toString());
         activity = this.activity;
-        activity.mainInterstitialAd = null;
+        activity.interstitialAd = null;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class InterstitialAdCallbackSecondary extends AdLoadCallback {
             default: {
                 InterstitialAd interstitialAd = (InterstitialAd)object;
                 activity = this.activity;
-                activity.interstitialAd = interstitialAd;
+                activity.secondaryAd = interstitialAd;
                 Log.i((String)"ContentValues", (String)"onAdLoaded");
                 return;
             }
@@ -52,7 +52,7 @@ public final class InterstitialAdCallbackSecondary extends AdLoadCallback {
         }
         InterstitialAd interstitialAd = (InterstitialAd)object;
         activity = this.activity;
-        activity.mainInterstitialAd = interstitialAd;
+        activity.interstitialAd = interstitialAd;
         Log.i((String)"ContentValues", (String)"onAdLoaded");
     }
 }

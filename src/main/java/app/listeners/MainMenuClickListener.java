@@ -160,7 +160,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // sharing succeeded or failed. The posted task holds this listener for two
                     // seconds.
                     if (activity.interstitialAdBackup != null){
-                        activity.interstitialAdBackup.b(activity);
+                        activity.interstitialAdBackup.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -68,7 +68,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             default: // 2
                 String rootPath = ViewUtils.appendPath(
-                        ViewUtils.basePath(activity.storageRoot, false),
+                        ViewUtils.basePath(activity.thirdButton, false),
                         "/Pictures/your_screenshot_directory/");
                 File root = new File(rootPath);
                 if (root.exists() && root.isDirectory()) {
@@ -162,7 +162,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     );
                     // The ad is shown right away if one is loaded. If none is loaded, only a log
                     // entry is written.
-                    InterstitialAd interstitialAd = activity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.secondaryAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     } else {

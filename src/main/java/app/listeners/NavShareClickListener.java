@@ -112,7 +112,7 @@ public final class NavShareClickListener implements View.OnClickListener {
                     // This is in finally, so the task and the spare ad run whether or not the
                     // chooser opened. The task is posted 2000 ms later on this thread's looper.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 15), 2000);
-                    InterstitialAd interstitialAd = setup5.spareInterstitialAd;
+                    InterstitialAd interstitialAd = setup5.spareAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(setup5); // Show the ad!
                     } else {

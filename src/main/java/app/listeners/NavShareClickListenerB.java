@@ -113,7 +113,7 @@ public final class NavShareClickListenerB implements View.OnClickListener {
                     // This is in finally, so the task and the spare ad run whether or not the
                     // chooser opened. The task is posted 2000 ms later on this thread's looper.
                     new Handler().postDelayed(new DelayedAdShowTask(this, 29), 2000);
-                    InterstitialAd interstitialAd = activity.spareInterstitialAd;
+                    InterstitialAd interstitialAd = activity.secondaryAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity); // Show the ad!
                     } else {

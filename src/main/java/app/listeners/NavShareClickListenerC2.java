@@ -124,7 +124,7 @@ public final class NavShareClickListenerC2 implements View.OnClickListener {
                     // The delayed task fires 2 seconds later on this thread's looper, while this
                     // check runs at once. A null interstitialAdBackup only logs.
                     if (activity.interstitialAdBackup != null) {
-                        activity.interstitialAdBackup.b(activity);
+                        activity.interstitialAdBackup.show(activity);
                     }
                     else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -39,21 +39,21 @@ public final class NavigationShareClickListener implements View.OnClickListener 
             case 0: {
                 activity.startActivity(new Intent(view.getContext(), setup19.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int n = setup18.defaultIndex;
-                activity.showInterstitial();
+                int n = setup18.zero;
+                activity.showInterstitialAd();
                 activity.finish();
                 return;
             }
             case 1: {
                 activity.startActivity(new Intent(view.getContext(), setup17.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int n = setup18.defaultIndex;
-                activity.showInterstitial();
+                int n = setup18.zero;
+                activity.showInterstitialAd();
                 activity.finish();
                 return;
             }
             default: {
-                String path = util.ViewUtils.appendPath(util.ViewUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String path = util.ViewUtils.appendPath(util.ViewUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(path);
                 // Delete old screenshots, older than seven days
                 if (directory.exists() && directory.isDirectory()) {
@@ -104,7 +104,7 @@ public final class NavigationShareClickListener implements View.OnClickListener 
                     // Runs on success or failure. It posts a follow-up after 2,000 ms, then shows
                     // the interstitial only if one is loaded.
                     new Handler().postDelayed(new DelayedAdShowTask(this, 10), 2000L);
-                    InterstitialAd ad = activity.interstitialAd;
+                    InterstitialAd ad = activity.spareInterstitialAd;
                     if (ad != null) {
                         ad.show(activity);
                     } else {

@@ -115,7 +115,7 @@ public final class PagerShareListener implements View.OnClickListener {
                     // runs whether sharing worked or not
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 10), 2000L);
                     // Shown at once, while the task posted above runs 2000 ms later.
-                    final InterstitialAd ad = this.activity.secondaryAd;
+                    final InterstitialAd ad = this.activity.spareInterstitialAd;
                     if (ad != null) {
                         ad.show(this.activity);
                     } else {

@@ -157,8 +157,8 @@ public final class PreviewShareClickListener implements View.OnClickListener {
                     ); // 2000 milliseconds = 2 seconds
 
 
-                    if (activity.secondaryAd != null) {
-                        activity.secondaryAd.show(activity);
+                    if (activity.backupAd != null) {
+                        activity.backupAd.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -95,7 +95,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                     // casts back to ScreenshotClickListener and re-enables the button 2000 ms
                     // later.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 17), 2000L);
-                    InterstitialAd interstitialAd = setup51.spareInterstitialAd;
+                    InterstitialAd interstitialAd = setup51.spareAd;
                     // If no spare ad is loaded, only a debug line is logged.
                     if (interstitialAd != null) {
                         interstitialAd.show(setup51);
@@ -109,7 +109,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                 setup51.startActivity(new Intent(view.getContext(), setup50.class));
                 setup51.overridePendingTransition(2130772012, 2130772015);
                 int n = setup51.defaultValue;
-                setup51.onLeave();
+                setup51.showInterstitial();
                 setup51.finish();
                 return;
             }
@@ -119,7 +119,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
         setup51.startActivity(new Intent(view.getContext(), setup52.class));
         setup51.overridePendingTransition(2130772013, 2130772014);
         int n = setup51.defaultValue;
-        setup51.onLeave();
+        setup51.showInterstitial();
         // finish() comes after starting the next screen, so Back skips this one.
         setup51.finish();
     }

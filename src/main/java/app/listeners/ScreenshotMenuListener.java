@@ -45,7 +45,7 @@ public final class ScreenshotMenuListener implements View.OnClickListener {
                 // Transition animations only take effect when set right after startActivity or
                 // finish; mode 1 uses a different pair.
                 m.overridePendingTransition(2130772013, 2130772014);
-                int i = setup10.ZERO;
+                int i = setup10.BASIC_MODE;
                 m.showInterstitialAd();
                 // Finishing after the ad call means Back from the new screen does not return here.
                 m.finish();
@@ -54,7 +54,7 @@ public final class ScreenshotMenuListener implements View.OnClickListener {
 
                 m.startActivity(new Intent(view.getContext(), setup9.class));
                 m.overridePendingTransition(2130772012, 2130772015);
-                int value = setup10.ZERO;
+                int value = setup10.BASIC_MODE;
                 m.showInterstitialAd();
                 m.finish();
                 return;
@@ -67,7 +67,7 @@ public final class ScreenshotMenuListener implements View.OnClickListener {
         // Cleanup runs on every share, before the capture. Only files one level down in matching
         // subdirectories are removed, and a file whose lastModified reads 0 always counts as
         // expired.
-        String string = ViewUtils.appendPath(ViewUtils.basePath(m.thirdButton, false), "/Pictures/your_screenshot_directory/");
+        String string = ViewUtils.appendPath(ViewUtils.basePath(m.buttonThree, false), "/Pictures/your_screenshot_directory/");
 
         // Create a File object for the directory containing the screenshots
         File screenshotsDir = new File(string);
@@ -142,7 +142,7 @@ public final class ScreenshotMenuListener implements View.OnClickListener {
             if (m.interstitialAdBackup != null) {
 
 
-                m.interstitialAdBackup.b(m);
+                m.interstitialAdBackup.show(m);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

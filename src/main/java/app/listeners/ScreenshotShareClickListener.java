@@ -52,7 +52,7 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                String path = util.ViewUtils.appendPath(util.ViewUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String path = util.ViewUtils.appendPath(util.ViewUtils.basePath(activity.moreButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(path);
                 // Delete old screenshots, older than seven days
                 if (directory.exists() && directory.isDirectory()) {

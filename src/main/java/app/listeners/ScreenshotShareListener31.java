@@ -42,13 +42,13 @@ public final class ScreenshotShareListener31 implements View.OnClickListener {
             case 0:
                 setup31.startActivity(new Intent(v.getContext(), setup32.class));
                 setup31.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                setup31.showInterstitial();
+                setup31.showInterstitialAd();
                 setup31.finish();
                 break;
             case 1:
                 setup31.startActivity(new Intent(v.getContext(), setup30.class));
                 setup31.overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
-                setup31.showInterstitial();
+                setup31.showInterstitialAd();
                 setup31.finish();
                 break;
             default:
@@ -115,7 +115,7 @@ public final class ScreenshotShareListener31 implements View.OnClickListener {
                     shareIntent.setType("image/png");
 
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.share_image));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.share_app) + this.activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.share_text) + this.activity.getPackageName());
 
                     shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                     this.activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.title_activity_select_option)));

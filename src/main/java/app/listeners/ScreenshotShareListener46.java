@@ -114,7 +114,7 @@ public final class ScreenshotShareListener46 implements View.OnClickListener {
                     shareIntent.setType("image/png");
 
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.share_image));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.share_app) + this.activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.share_text) + this.activity.getPackageName());
 
                     shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                     this.activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.title_activity_select_option)));

@@ -58,7 +58,7 @@ public final class Setup53ClickListener implements View.OnClickListener {
                 context.finish();
                 break;
             default:
-                ImageView imageView = context.thirdButton;
+                View imageView = context.thirdButton;
                 String imagePath = ViewUtils.appendPath(ViewUtils.basePath(imageView, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(imagePath);
                 // Remove files older than a week from the app's screenshot folders

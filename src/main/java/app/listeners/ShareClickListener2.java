@@ -68,7 +68,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
         // Cleanup runs on every share, before the capture. Only files one level down in matching
         // subdirectories are removed, and a file whose lastModified reads 0 always counts as
         // expired.
-        String string = ViewUtils.appendPath(ViewUtils.basePath(m.thirdButton, false), "/Pictures/your_screenshot_directory/");
+        String string = ViewUtils.appendPath(ViewUtils.basePath(m.buttonThree, false), "/Pictures/your_screenshot_directory/");
 
         // Create a File object for the directory containing the screenshots
         File screenshotsDir = new File(string);

@@ -161,18 +161,8 @@ public final class ShareNavListenerA implements View.OnClickListener {
                 }
 
                 finally {
-                    // Runs after success or failure. The delayed check rereads secondaryAd after
-                    // 2000 ms, so an ad loaded in the meantime can still show.
-                    new Handler().postDelayed(()->
-                    {
-                        // Check if the interstitial ad is loaded and ready, then show it
-                        if (setup383.secondaryAd != null) {
-                            setup383.secondaryAd.show(setup383);
-                        } else {
-                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                        }
-
-                    }, 2000);
+                    // Runs after success or failure. The share button is re-enabled after 2000 ms.
+                    new Handler().postDelayed(new ButtonEnableRunnable(this, 2), 2000);
 
                     // Show the interstitial ad right away if it is ready
                     if (setup383.secondaryAd != null) {

@@ -162,18 +162,9 @@ public final class ShareNavListenerB implements View.OnClickListener {
                 }
 
                 finally {
-                    // Runs after success or failure. The delayed check rereads secondaryAd after
-                    // 2000 ms, so an ad loaded in the meantime can still show.
-                    new Handler().postDelayed(()->
-                    {
-                        // Check if the interstitial ad is loaded and ready, then show it
-                        if (setup234.secondaryAd != null) {
-                            setup234.secondaryAd.show(setup234);
-                        } else {
-                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                        }
-
-                    }, 2000);
+                    // Runs after success or failure. The delayed task re-enables the share button
+                    // after 2000 ms.
+                    new Handler().postDelayed(new tasks.DelayedAdShowTask(this, 16), 2000);
 
                     // Show the interstitial ad right away if it is ready
                     if (setup234.secondaryAd != null) {

@@ -166,18 +166,9 @@ public final class ShareNavListenerC implements View.OnClickListener {
                 }
 
                 finally {
-                    // Runs after success or failure. The delayed check rereads backupAd after 2000
-                    // ms, so an ad loaded in the meantime can still show.
-                    new Handler().postDelayed(()->
-                    {
-                        // Check if the interstitial ad is loaded and ready, then show it
-                        if (setup696.backupAd != null) {
-                            setup696.backupAd.show(setup696);
-                        } else {
-                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                        }
-
-                    }, 2000);
+                    // Runs after success or failure. The runnable re-enables the share button after
+                    // 2000 ms.
+                    new Handler().postDelayed(new DeferredActionRunnable(this, 6), 2000);
 
                     // Show the interstitial ad right away if it is ready
                     if (setup696.backupAd != null) {

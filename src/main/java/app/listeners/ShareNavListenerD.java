@@ -166,18 +166,8 @@ public final class ShareNavListenerD implements View.OnClickListener {
                 }
 
                 finally {
-                    // Runs after success or failure. The delayed check rereads spareInterstitialAd
-                    // after 2000 ms, so an ad loaded in the meantime can still show.
-                    new Handler().postDelayed(()->
-                    {
-                        // Check if the interstitial ad is loaded and ready, then show it
-                        if (setup546.spareInterstitialAd != null) {
-                            setup546.spareInterstitialAd.show(setup546);
-                        } else {
-                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                        }
-
-                    }, 2000);
+                    // Runs after success or failure. The share button is re-enabled after 2000 ms.
+                    new Handler().postDelayed(new ButtonEnableRunnable(this, 20), 2000);
 
                     // Show the interstitial ad right away if it is ready
                     if (setup546.spareInterstitialAd != null) {

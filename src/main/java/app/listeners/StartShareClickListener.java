@@ -159,7 +159,7 @@ public final class StartShareClickListener implements View.OnClickListener {
 
 
                     if (activity.interstitialAdBackup != null) {
-                        activity.interstitialAdBackup.b(activity);
+                        activity.interstitialAdBackup.show(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -10,7 +10,7 @@ import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup62;
 
 /**
- * Applies the bitmap as wallpaper from a dialog option. mode 0 targets the lock screen, 1 the home
+ * Applies the bitmap as wallpaper from a dialog option. mode 0 targets the home screen, 1 the lock
  * screen, and any other value both. Each path shows a toast and closes the dialog.
  */
 public final class WallpaperApplyListener62 implements View.OnClickListener {
@@ -36,10 +36,10 @@ public final class WallpaperApplyListener62 implements View.OnClickListener {
 
             case 0:
 
-                // The flags (false, true) go with the lock-screen message. Keep them in step with
+                // The flags (false, true) go with the home-screen message. Keep them in step with
                 // setWallpaper's parameter order.
                 this.activity.setWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(this.activity, activity.getResources().getString(R.string.wallpaper_set_lock), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, activity.getResources().getString(R.string.wallpaper_set_home), Toast.LENGTH_SHORT).show();
 
                 dialog.dismiss();
                 break;
@@ -47,7 +47,7 @@ public final class WallpaperApplyListener62 implements View.OnClickListener {
             case 1:
 
                 this.activity.setWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(this.activity, activity.getResources().getString(R.string.wallpaper_set_home), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, activity.getResources().getString(R.string.wallpaper_set_lock), Toast.LENGTH_SHORT).show();
 
                 dialog.dismiss();
                 break;

@@ -37,7 +37,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
         // as true, and each mode shows its own message.
         switch (this.mode) {
             case 0: {
-                int n = setup34.defaultIndex;
+                int n = setup34.ZERO;
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
                 // Dismissal comes after the toast. If applyWallpaper throws, neither happens and
@@ -46,14 +46,14 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 return;
             }
             case 1: {
-                int n = setup34.defaultIndex;
+                int n = setup34.ZERO;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(2131755010), 0).show();
                 alertDialog.dismiss();
                 return;
             }
             default: {
-                int n = setup34.defaultIndex;
+                int n = setup34.ZERO;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
                 alertDialog.dismiss();

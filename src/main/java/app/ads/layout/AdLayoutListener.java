@@ -45,7 +45,7 @@ import com.google.android.gms.ads.AdSize;
 /**
  * Listener shared by many owners: mode picks which concrete type owner is cast to on every layout
  * pass. Modes 0 and 1 keep a menu popup in step with its anchor; every other mode requests one
- * banner ad for an owner that has adRequested, adView and adContainer fields. A mode paired with
+ * banner ad for an owner that has adRequested, adView and a container field. A mode paired with
  * an owner of another type fails with ClassCastException at the first callback, not at
  * construction.
  */
@@ -175,7 +175,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 realBounds = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics.getBounds() : null;
                 // getWidth returns whole pixels; holding it as a float makes the division below a
                 // floating-point one rather than integer division.
-                float adWidthPixels = activity.adContainer.getWidth();
+                float adWidthPixels = activity.adFrame.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels == 0) {
@@ -233,7 +233,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup10 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup10.getBounds() : null;
-                float adWidthPixels_setup10 = setup10.adContainer.getWidth();
+                float adWidthPixels_setup10 = setup10.adFrame.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup10 == 0) {
@@ -276,7 +276,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup11 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup11.getBounds() : null;
-                float adWidthPixels_setup11 = setup11.adContainer.getWidth();
+                float adWidthPixels_setup11 = setup11.adFrame.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup11 == 0) {
@@ -318,7 +318,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup12 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup12.getBounds() : null;
-                float adWidthPixels_setup12 = setup12.adContainer.getWidth();
+                float adWidthPixels_setup12 = setup12.adFrame.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup12 == 0) {
@@ -360,7 +360,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup13 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup13.getBounds() : null;
-                float adWidthPixels_setup13 = setup13.adContainer.getWidth();
+                float adWidthPixels_setup13 = setup13.bannerContainer.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup13 == 0) {
@@ -402,7 +402,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup14 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup14.getBounds() : null;
-                float adWidthPixels_setup14 = setup14.adContainer.getWidth();
+                float adWidthPixels_setup14 = setup14.bannerContainer.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup14 == 0) {
@@ -444,7 +444,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup15 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup15.getBounds() : null;
-                float adWidthPixels_setup15 = setup15.adContainer.getWidth();
+                float adWidthPixels_setup15 = setup15.bannerContainer.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup15 == 0) {
@@ -486,7 +486,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup16 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup16.getBounds() : null;
-                float adWidthPixels_setup16 = setup16.adContainer.getWidth();
+                float adWidthPixels_setup16 = setup16.bannerContainer.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup16 == 0) {
@@ -528,7 +528,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup17 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup17.getBounds() : null;
-                float adWidthPixels_setup17 = setup17.adContainer.getWidth();
+                float adWidthPixels_setup17 = setup17.bannerContainer.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup17 == 0) {
@@ -1195,7 +1195,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup31 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup31.getBounds() : null;
-                float adWidthPixels_setup31 = setup31.adContainer.getWidth();
+                float adWidthPixels_setup31 = setup31.container.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup31 == 0) {
@@ -1237,7 +1237,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup32 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup32.getBounds() : null;
-                float adWidthPixels_setup32 = setup32.adContainer.getWidth();
+                float adWidthPixels_setup32 = setup32.container.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup32 == 0) {
@@ -1279,7 +1279,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup33 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup33.getBounds() : null;
-                float adWidthPixels_setup33 = setup33.adContainer.getWidth();
+                float adWidthPixels_setup33 = setup33.container.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup33 == 0) {
@@ -1322,7 +1322,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 realBounds_setup34 = Build.VERSION.SDK_INT>=Build.VERSION_CODES.R ? metrics_setup34.getBounds() : null;
-                float adWidthPixels_setup34 = setup34.adContainer.getWidth();
+                float adWidthPixels_setup34 = setup34.container.getWidth();
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup34 == 0) {

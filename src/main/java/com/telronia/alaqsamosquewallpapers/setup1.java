@@ -41,21 +41,21 @@ import app.listeners.SetupOneApplyListener;
 import app.listeners.StartShareClickListener;
 
 public class setup1 extends Activity {
-    public static final int DEFAULT_VALUE;
+    public static final int defaultValue;
     public Button buttonOne;
     public Button buttonThree;
     public Button buttonTwo;
 
     public FrameLayout adFrame;
-    public AdView bannerView;
-    public boolean adLoaded = false;
+    public AdView adView;
+    public boolean adRequested = false;
     public InterstitialAd interstitialAd;
     public InterstitialAd interstitialAdBackup;
     public M_2 consentForm;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultValue = 0;
     }
 
     @Override
@@ -72,8 +72,8 @@ public class setup1 extends Activity {
         buttonTwo = findViewById(R.id.buttonTwo);
         buttonThree = findViewById(R.id.buttonThree);
         adFrame = findViewById(R.id.adFrame);
-        bannerView = new AdView(this);
-        adFrame.addView(bannerView);
+        adView = new AdView(this);
+        adFrame.addView(adView);
         adFrame.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 2));
         i2.d_2 menuItemHolder = new i2.d_2(9);
         consentForm = (M_2) ((G_2) r1.b_2.b(this).r).d();

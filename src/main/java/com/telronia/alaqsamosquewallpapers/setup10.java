@@ -28,19 +28,19 @@ import app.listeners.AdLoadCallbackC3;
 import app.listeners.ScreenshotMenuListener;
 
 public class setup10 extends Activity {
-    public static final int DEFAULT_VALUE;
+    public static final int BASIC_MODE;
     public Button buttonOne;
     public Button buttonThree;
     public Button buttonTwo;
 
     public FrameLayout adFrame;
-    public AdView bannerView;
-    public boolean adLoaded = false;
+    public AdView adView;
+    public boolean adRequested = false;
     public InterstitialAd interstitialAd;
     public InterstitialAd interstitialAdBackup;
 
     static {
-        DEFAULT_VALUE = 0;
+        BASIC_MODE = 0;
     }
 
     @Override
@@ -54,8 +54,8 @@ public class setup10 extends Activity {
         buttonTwo = findViewById(R.id.buttonTwo);
         buttonThree = findViewById(R.id.buttonThree);
         adFrame = findViewById(R.id.adFrame);
-        bannerView = new AdView(this);
-        adFrame.addView(bannerView);
+        adView = new AdView(this);
+        adFrame.addView(adView);
         // Each setup screen passes its own value to AdLayoutListener; this one passes 3.
         adFrame.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 3));
         AdRequest.Builder adSettings = new AdRequest.Builder(2);

@@ -28,19 +28,19 @@ import app.listeners.InterstitialLoadCallback12;
 import app.listeners.MainMenuClickListener;
 
 public class setup12 extends Activity {
-    public static final int DEFAULT_VALUE;
+    public static final int defaultValue;
     public Button buttonOne;
     public Button buttonThree;
     public Button buttonTwo;
 
     public FrameLayout adFrame;
-    public AdView bannerView;
-    public boolean adLoaded = false;
+    public AdView adView;
+    public boolean adRequested = false;
     public InterstitialAd interstitialAd;
     public InterstitialAd interstitialAdBackup;
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultValue = 0;
     }
 
     @Override
@@ -54,8 +54,8 @@ public class setup12 extends Activity {
         buttonTwo = findViewById(R.id.buttonTwo);
         buttonThree = findViewById(R.id.buttonThree);
         adFrame = findViewById(R.id.adFrame);
-        bannerView = new AdView(this);
-        adFrame.addView(bannerView);
+        adView = new AdView(this);
+        adFrame.addView(adView);
         // This screen passes 5 to AdLayoutListener.
         adFrame.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 5));
         AdRequest.Builder adSettings = new AdRequest.Builder(2);

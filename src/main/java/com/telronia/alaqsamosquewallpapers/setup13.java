@@ -44,14 +44,14 @@ public class setup13 extends Activity {
      */
     public static final int DEFAULT_VALUE = 0;
     public FrameLayout bannerContainer;
-    public AdView bannerView;
+    public AdView adView;
     /**
      * No code in this class assigns this field. While it is null, showInterstitialAd only logs and
      * no ad appears.
      */
     public InterstitialAd interstitialAd;
     public InterstitialAd secondaryAd;
-    public boolean adDismissed = false;
+    public boolean adRequested = false;
 
     /**
      * Each call decodes a new bitmap and builds a new dialog. The dialog must be created before
@@ -177,8 +177,8 @@ public class setup13 extends Activity {
         secondButton = findViewById(R.id.setup_three1);
         thirdButton = findViewById(R.id.setup_four1);
         bannerContainer = findViewById(R.id.adViewContainer);
-        bannerView = new AdView(this);
-        bannerContainer.addView(bannerView);
+        adView = new AdView(this);
+        bannerContainer.addView(adView);
     }
 
     private void initializeBannerAd() {

@@ -39,7 +39,7 @@ public class setup19 extends Activity {
     public InterstitialAd interstitialAd,spareInterstitialAd;
     public static final int zero=0;
     public Button firstButton,secondButton,thirdButton;
-    public boolean adLoaded = false;
+    public boolean adRequested = false;
     public AdView adView;
     public FrameLayout adContainer;
 
@@ -78,7 +78,7 @@ public class setup19 extends Activity {
      * Below Android N, the one-argument setBitmap applies the image in one call and both flags are
      * ignored. On N or later with both flags false, nothing is set but the ad still shows.
      */
-    public final void setWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean setLockScreen, boolean setHomeScreen) {
+    public final void applyWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean setLockScreen, boolean setHomeScreen) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if (setHomeScreen) {

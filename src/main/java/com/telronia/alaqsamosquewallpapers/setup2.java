@@ -41,7 +41,7 @@ public class setup2 extends Activity {
     public InterstitialAd interstitialAd,spareInterstitialAd;
     public static final int zero=0;
     public Button firstButton,secondButton,thirdButton;
-    public boolean adLoaded = false;
+    public boolean adRequested = false;
     public AdView adView;
     public FrameLayout adContainer;
 

@@ -43,14 +43,14 @@ public class setup22 extends Activity {
 
     public static final int defaultValue = 0;
 
-    public boolean adReady = false;
+    public boolean adRequested = false;
 
     public InterstitialAd interstitialAd;
 
     public InterstitialAd secondaryAd;
 
     public FrameLayout adContainer;
-    public AdView bannerView;
+    public AdView adView;
 
     /**
      * The View argument is never read; a public void method taking one View is the form an XML
@@ -163,8 +163,8 @@ public class setup22 extends Activity {
         // Initialize ad container
         adContainer = findViewById(R.id.banner_container);
         // The banner is attached to the container before the layout listener is registered on it.
-        bannerView = new AdView(this);
-        adContainer.addView(bannerView);
+        adView = new AdView(this);
+        adContainer.addView(adView);
 
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 16));
 

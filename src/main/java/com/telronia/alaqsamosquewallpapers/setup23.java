@@ -43,14 +43,14 @@ public class setup23 extends Activity {
 
     public static final int defaultValue = 0;
 
-    public boolean adReady = false;
+    public boolean adRequested = false;
 
     public InterstitialAd interstitialAd;
 
     public InterstitialAd secondaryAd;
 
     public FrameLayout adContainer;
-    public AdView bannerView;
+    public AdView adView;
 
     /**
      * The View argument is unused; the public void signature with one View parameter is what an
@@ -149,8 +149,8 @@ public class setup23 extends Activity {
         // Initialize ad container
         adContainer = findViewById(R.id.banner_container);
         // The banner is added to the container before the global layout listener is attached.
-        bannerView = new AdView(this);
-        adContainer.addView(bannerView);
+        adView = new AdView(this);
+        adContainer.addView(adView);
 
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 17));
 

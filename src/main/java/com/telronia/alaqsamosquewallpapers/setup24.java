@@ -43,14 +43,14 @@ public class setup24 extends Activity {
 
     public static final int defaultValue = 0;
 
-    public boolean adReady = false;
+    public boolean adRequested = false;
 
     public InterstitialAd interstitialAd;
 
     public InterstitialAd secondaryAd;
 
     public FrameLayout adContainer;
-    public AdView bannerView;
+    public AdView adView;
 
     /**
      * The View argument is not read; one public void method taking a View is the shape an XML
@@ -152,8 +152,8 @@ public class setup24 extends Activity {
         // Initialize ad container
         adContainer = findViewById(R.id.banner_container);
         // The banner goes into the container before the layout listener is registered.
-        bannerView = new AdView(this);
-        adContainer.addView(bannerView);
+        adView = new AdView(this);
+        adContainer.addView(adView);
 
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 18));
 

@@ -43,14 +43,14 @@ public class setup25 extends Activity {
 
     public static final int defaultValue = 0;
 
-    public boolean adReady = false;
+    public boolean adRequested = false;
 
     public InterstitialAd interstitialAd;
 
     public InterstitialAd secondaryAd;
 
     public FrameLayout adContainer;
-    public AdView bannerView;
+    public AdView adView;
 
     /**
      * The View parameter is never used; a public void method with one View argument fits an XML
@@ -148,8 +148,8 @@ public class setup25 extends Activity {
         // Initialize ad container
         adContainer = findViewById(R.id.banner_container);
         // The banner is placed in the container before the layout listener is added.
-        bannerView = new AdView(this);
-        adContainer.addView(bannerView);
+        adView = new AdView(this);
+        adContainer.addView(adView);
 
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 19));
 

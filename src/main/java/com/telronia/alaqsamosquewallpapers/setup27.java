@@ -41,7 +41,7 @@ public class setup27 extends Activity {
      * first index.
      */
     public static final int ZERO;
-    public boolean initialized=false;
+    public boolean adRequested=false;
     public InterstitialAd interstitialAd;
     public InterstitialAd secondInterstitialAd;
     public Button thirdButton;

@@ -41,7 +41,7 @@ public class setup28 extends Activity {
     public static final int ZERO;
     public Button thirdButton;
     public AdView adView;
-    public boolean initialized=false;
+    public boolean adRequested=false;
     public FrameLayout adContainer;
     public Button firstButton;
     public Button secondButton;

@@ -40,7 +40,7 @@ public class setup29 extends Activity {
      * calls.
      */
     public static final int ZERO;
-    public boolean initialized=false;
+    public boolean adRequested=false;
     public FrameLayout adContainer;
     public Button secondButton;
     public Button firstButton;

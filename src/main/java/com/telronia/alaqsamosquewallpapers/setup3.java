@@ -42,7 +42,7 @@ public class setup3 extends Activity {
     public FrameLayout adContainer;
     public AdView adView;
     public InterstitialAd secondInterstitialAd;
-    public boolean initialized = false;
+    public boolean adRequested = false;
     /**
      * This is always 0 after the static block runs. It is passed as the first index.
      */

@@ -34,7 +34,7 @@ import app.listeners.DismissDialogListener;
  */
 public class setup30 extends Activity {
 
-    public boolean initialized = false;
+    public boolean adRequested = false;
     /**
      * This is always 0 once the static block has run. It is used as the first index.
      */

@@ -35,10 +35,10 @@ import java.lang.reflect.Method;
  */
 public class setup33 extends Activity {
     public FrameLayout container;
-    public AdView bannerView;
+    public AdView adView;
     public InterstitialAd interstitialAd;
     public InterstitialAd secondaryAd;
-    public boolean adReady = false;
+    public boolean adRequested = false;
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
@@ -107,7 +107,7 @@ public class setup33 extends Activity {
     public final void showInterstitialAd() {
         // This class never assigns the field; while it is null only a debug line is logged.
         if (interstitialAd != null) {
-            interstitialAd.b(setup33.this);
+            interstitialAd.show(setup33.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -129,8 +129,8 @@ public class setup33 extends Activity {
 
         container = findViewById(R.id.adView);
 
-        bannerView = new AdView(this);
-        container.addView(bannerView);
+        adView = new AdView(this);
+        container.addView(adView);
         container.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 28));
 
         AdRequest.Builder adSettings = new AdRequest.Builder(2);

@@ -35,10 +35,10 @@ import java.lang.reflect.Method;
  */
 public class setup34 extends Activity {
     public FrameLayout container;
-    public AdView bannerView;
+    public AdView adView;
     public InterstitialAd interstitialAd;
     public InterstitialAd secondaryAd;
-    public boolean adReady = false;
+    public boolean adRequested = false;
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
@@ -78,7 +78,7 @@ public class setup34 extends Activity {
      * Lock comes before home in the parameters. When both are true, home is written first, so a
      * failure on lock leaves home already changed.
      */
-    public final void setWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean isSetToLock, boolean isSetToHome) {
+    public final void applyWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean isSetToLock, boolean isSetToHome) {
         try {
             if (Build.VERSION.SDK_INT >= 24) {
                 // setBitmap(Bitmap, Rect, boolean, int) is called reflectively with the home or lock flag
@@ -108,7 +108,7 @@ public class setup34 extends Activity {
     public final void showInterstitialAd() {
         // This class never assigns the field; while it is null only a debug line is logged.
         if (interstitialAd != null) {
-            interstitialAd.b(setup34.this);
+            interstitialAd.show(setup34.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -130,8 +130,8 @@ public class setup34 extends Activity {
 
         container = findViewById(R.id.adView);
 
-        bannerView = new AdView(this);
-        container.addView(bannerView);
+        adView = new AdView(this);
+        container.addView(adView);
         container.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 29));
 
         AdRequest.Builder adSettings = new AdRequest.Builder(2);

@@ -108,7 +108,7 @@ public class setup35 extends Activity {
     public final void showInterstitialAd() {
         // This class never assigns the field; while it is null only a debug line is logged.
         if (interstitialAd != null) {
-            interstitialAd.b(setup35.this);
+            interstitialAd.show(setup35.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -129,7 +129,7 @@ public class setup41 extends Activity {
         dialog.show();
     }
 
-    public final void setWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean lockScreen, boolean homeScreen) {
+    public final void setWallpaperBitmap(WallpaperManager wallpaperManager, Bitmap bitmap, boolean lockScreen, boolean homeScreen) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Resolved by reflection at run time, so a missing overload surfaces as an

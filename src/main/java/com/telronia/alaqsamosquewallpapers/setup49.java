@@ -33,7 +33,7 @@ public class setup49 extends Activity {
     public Button firstButton, secondButton, moreButton;
     public AdView adView;
     public InterstitialAd interstitialAd;
-    public InterstitialAd spareInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public FrameLayout adContainer;
     public boolean adReady = false;
     public static final int defaultIndex = 0;
@@ -70,7 +70,7 @@ public class setup49 extends Activity {
      * Any exception, whether from reflection or the wallpaper write, ends in the toast with no
      * interstitial; the ad shows only when every requested write succeeded.
      */
-    public final void setWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean setLock, boolean setHome) {
+    public final void applyWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean setLock, boolean setHome) {
         try {
             // Before API 24 only the single-argument call is made, so setLock and setHome are
             // ignored on this path.
@@ -99,11 +99,11 @@ public class setup49 extends Activity {
     }
 
     /**
-     * Nothing is retried when interstitialAd is null; the call just logs.
+     * Nothing is retried when mInterstitialAd is null; the call just logs.
      */
     public final void showInterstitial() {
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

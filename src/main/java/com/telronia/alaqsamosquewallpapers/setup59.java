@@ -123,7 +123,7 @@ public class setup59 extends Activity {
 
     public final void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.b(setup59.this);
+            interstitialAd.show(setup59.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 

@@ -124,7 +124,7 @@ public class setup6 extends Activity {
 
     public final void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.b(setup6.this);
+            interstitialAd.show(setup6.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 

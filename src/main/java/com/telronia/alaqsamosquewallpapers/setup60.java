@@ -123,7 +123,7 @@ public class setup60 extends Activity {
 
     public final void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.b(setup60.this);
+            interstitialAd.show(setup60.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 

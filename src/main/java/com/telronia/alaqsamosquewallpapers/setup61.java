@@ -124,7 +124,7 @@ public class setup61 extends Activity {
 
     public final void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.b(setup61.this);
+            interstitialAd.show(setup61.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 

@@ -123,7 +123,7 @@ public class setup62 extends Activity {
 
     public final void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.b(setup62.this);
+            interstitialAd.show(setup62.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 

@@ -85,7 +85,7 @@ public class setup64 extends  Activity{
      * setLock comes before setHome in the parameter list, so keep callers' arguments in that
      * order.
      */
-    public final void setWallpaper(WallpaperManager wallpaperManager, Bitmap wallpaperBitmap, boolean setLock, boolean setHome) {
+    public final void applyWallpaper(WallpaperManager wallpaperManager, Bitmap wallpaperBitmap, boolean setLock, boolean setHome) {
         try {
             // Below API 24 both flags are ignored, and the single-argument setBitmap applies the
             // image as the platform decides.

@@ -125,7 +125,7 @@ public class setup73 extends Activity {
         // Check if the interstitial ad is loaded
         if (interstitialAd != null) {
             // Show the interstitial ad
-            interstitialAd.b(this );
+            interstitialAd.show(this );
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -5,6 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.Collections;
 import java.util.Map;
@@ -15,6 +16,7 @@ public class MobileAds {
     }
 
     public static void a(Context context, OnInitializationCompleteListener listener) {
+        Log.i("MobileAds", "Initialising for " + context.getClass().getSimpleName());
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(Collections.emptyMap()));
     }
 }
