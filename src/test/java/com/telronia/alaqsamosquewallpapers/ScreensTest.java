@@ -35,6 +35,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -109,8 +110,8 @@ public class ScreensTest {
         idle();
         assertFalse(dialog.isShowing());
         WallpaperManager manager = WallpaperManager.getInstance(screen);
-        assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
-        assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
     }
 
     @Test
@@ -210,8 +211,8 @@ public class ScreensTest {
         option(dialog, choice).performClick();
         idle();
         WallpaperManager manager = WallpaperManager.getInstance(screen);
-        assertEquals(home, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
-        assertEquals(lock, shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK) != null);
+        assertEquals(home, wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        assertEquals(lock, wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK) != null);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
     }
@@ -291,6 +292,10 @@ public class ScreensTest {
     private static boolean near(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) < 9 && Math.abs(Color.green(a) - Color.green(b)) < 5
                 && Math.abs(Color.blue(a) - Color.blue(b)) < 9;
+    }
+
+    private static WallpaperManagerShadow wallpapers(WallpaperManager manager) {
+        return Shadow.extract(manager);
     }
 
     private static void idle() {

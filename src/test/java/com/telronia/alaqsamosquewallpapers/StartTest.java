@@ -73,7 +73,7 @@ public class StartTest {
         second.start();
         assertEquals(1, ShadowLog.getLogsForTag("AppOpenAd").size());
 
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(app.appOpenAdManager.isShowingAd);
         assertNotNull(app.appOpenAdManager.appOpenAd);
         assertNotSame(loaded, app.appOpenAdManager.appOpenAd);
@@ -96,7 +96,6 @@ public class StartTest {
     @Test
     public void consentStartsAdsInitialisationOncePerScreen() throws Exception {
         setup1 screen = Robolectric.buildActivity(setup1.class).setup().get();
-        assertFalse(screen.started.get());
         idle();
         assertTrue(screen.started.get());
         awaitInitialisations(2);

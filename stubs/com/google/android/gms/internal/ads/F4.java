@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's app-open ad. A load answers once on the main looper: a
 // new ad, or a load error when the ad unit id is empty. b(activity) shows it: the callback set in
-// b.l is told shown, and dismissed on the main looper after that, or failed to show when there is
-// no activity.
+// b.l is told shown, and dismissed five seconds later on the main looper (as if the user closed the
+// ad), or failed to show when there is no activity.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -47,7 +47,7 @@ public class F4 {
         Log.i("AppOpenAd", "Showed on " + activity.getClass().getSimpleName());
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
-            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
+            new Handler(Looper.getMainLooper()).postDelayed(callback::onAdDismissedFullScreenContent, 5000);
         }
     }
 }
