@@ -36,7 +36,7 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
 
     @Override
     public final void onAdLoaded(Object object) {
-        // Anything other than a InterstitialAd throws here, before a slot changes.
+        // Anything other than an InterstitialAd throws here, before a slot changes.
         InterstitialAd ad = (InterstitialAd) object;
         switch (this.action) {
             default: {

@@ -41,7 +41,7 @@ public final class AdLoadListener2 extends AdLoadCallback {
 
         switch (kind) {
             case 0:
-                // The cast throws ClassCastException if obj is not a InterstitialAd.
+                // The cast throws ClassCastException if obj is not an InterstitialAd.
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
                 setup56 target = this.owner;
                 target.interstitialAd = interstitialAd;

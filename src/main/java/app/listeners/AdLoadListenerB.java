@@ -44,7 +44,7 @@ public final class AdLoadListenerB extends AdLoadCallback {
         switch (kind) {
             case 0:
 
-                // The cast throws ClassCastException if obj is not a InterstitialAd.
+                // The cast throws ClassCastException if obj is not an InterstitialAd.
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
                 setup40 target = this.owner;
                 target.interstitialAd = interstitialAd;

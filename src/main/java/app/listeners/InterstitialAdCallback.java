@@ -39,7 +39,7 @@ public final class InterstitialAdCallback extends AdLoadCallback {
     public final void onAdLoaded(Object obj) {
         switch (index) {
             case 0:
-                // The cast throws ClassCastException unless the loaded object is a InterstitialAd.
+                // The cast throws ClassCastException unless the loaded object is an InterstitialAd.
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
                 this.activity.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");

@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback66 extends AdLoadCallback {
     public final void onAdLoaded(Object ad) {
         switch (this.mode) {
             case 0: {
-                // The cast assumes the loaded object is a InterstitialAd. Any other type throws
+                // The cast assumes the loaded object is an InterstitialAd. Any other type throws
                 // ClassCastException.
                 InterstitialAd loadedAd = ((InterstitialAd) ad);
                 this.owner.interstitialAd = loadedAd;

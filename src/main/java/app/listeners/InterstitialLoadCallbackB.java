@@ -42,7 +42,7 @@ public final class InterstitialLoadCallbackB extends AdLoadCallback {
     public final void onAdLoaded(final Object o) {
         switch (this.mode) {
             case 0: {
-                // The cast throws ClassCastException if the result is not a InterstitialAd.
+                // The cast throws ClassCastException if the result is not an InterstitialAd.
                 final InterstitialAd interstitialAd = (InterstitialAd) o;
                 this.owner.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
