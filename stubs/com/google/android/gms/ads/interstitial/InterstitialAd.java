@@ -31,10 +31,6 @@ public class InterstitialAd {
         });
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void show(Activity activity) {
         Log.i("InterstitialAd", "Showed " + adUnitId + " on " + activity.getClass().getSimpleName());
     }
