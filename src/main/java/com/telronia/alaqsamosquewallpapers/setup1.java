@@ -109,7 +109,7 @@ public class setup1 extends Activity {
         Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.pic1);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-        View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog, null);
+        View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog2, null);
         builder.setView(view);
         AlertDialog dialog = builder.create();
         TextView tv1= (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), view, R.id.set_wallpaper_option);

@@ -75,7 +75,7 @@ public class setup11 extends Activity {
         Bitmap b = BitmapFactory.decodeResource(getResources(), 2131165453);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-        View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog, null);
+        View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog2, null);
         builder.setView(view);
         AlertDialog dialog = builder.create();
         TextView tv1= (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), view, R.id.set_wallpaper_option);

@@ -67,7 +67,7 @@ public class setup16 extends Activity {
         // Create an AlertDialog to show wallpaper options
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
         // No parent is passed, so the root's XML layout parameters are not applied here.
-        View dialogView = getLayoutInflater().inflate(R.layout.dialog_layout, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_layout3, null);
 
         // Set the custom layout view to the AlertDialog
         builder.setView(dialogView);

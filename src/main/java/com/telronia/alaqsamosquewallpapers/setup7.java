@@ -50,7 +50,7 @@ public class setup7 extends Activity {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         // Create an AlertDialog with three options
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
-        View dialogView = getLayoutInflater().inflate(R.layout.dialog_layout, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_layout2, null);
         builder.setView(dialogView);
 
         final AlertDialog dialog = builder.create();

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -137,11 +137,14 @@ public class ScreensTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        assertEquals("content://com.telronia.alaqsamosquewallpapers.fileprovider/external_files/screenshot.png",
+        assertEquals("content://com.telronia.alaqsamosquewallpapers.fileprovider/screenshots/screenshot.png",
                 uri.toString());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(screen.getPackageName()));
 
-        Bitmap png = BitmapFactory.decodeFile(new File(screen.getExternalFilesDir(null), "screenshot.png").getPath());
+        Bitmap png;
+        try (InputStream in = screen.getContentResolver().openInputStream(uri)) {
+            png = BitmapFactory.decodeStream(in);
+        }
         int shot = png.getPixel(png.getWidth() / 2, png.getHeight() / 2);
         int expected = picture(content).getBitmap().getPixel(0, 0);
         assertTrue(Integer.toHexString(shot) + " vs " + Integer.toHexString(expected), near(shot, expected));
@@ -242,16 +245,17 @@ public class ScreensTest {
     }
 
     /**
-     * A dialog layout may hold the option rows of several screens: the one this screen wired is the
-     * one with a click listener.
+     * The one row of the dialog that shows this text.
      */
     private static TextView option(AlertDialog dialog, String text) {
+        List<TextView> rows = new ArrayList<>();
         for (TextView view : all(dialog.getWindow().getDecorView(), TextView.class)) {
-            if (text.equals(view.getText().toString()) && view.hasOnClickListeners()) {
-                return view;
+            if (text.equals(view.getText().toString())) {
+                rows.add(view);
             }
         }
-        throw new AssertionError("No wired option " + text);
+        assertEquals("Rows " + text, 1, rows.size());
+        return rows.get(0);
     }
 
     private static BitmapDrawable picture(View content) {
