@@ -182,7 +182,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     // Only reached while the container still reports 0, as it does before it has
                     // been laid out. The window bounds include the area under the system bars, so
                     // this width can be larger than the container later gets.
-                    adWidthPixels = realBounds.width();
+                    adWidthPixels = realBounds != null ? realBounds.width()
+                            : activity.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 // Density is the ratio of pixels to density-independent units for this display,
@@ -237,7 +238,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup10 == 0) {
-                    adWidthPixels_setup10 = realBounds_setup10.width();
+                    adWidthPixels_setup10 = realBounds_setup10 != null ? realBounds_setup10.width()
+                            : setup10.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup10 = setup10.getResources().getDisplayMetrics().density;
@@ -280,7 +282,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup11 == 0) {
-                    adWidthPixels_setup11 = realBounds_setup11.width();
+                    adWidthPixels_setup11 = realBounds_setup11 != null ? realBounds_setup11.width()
+                            : setup11.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup11 = setup11.getResources().getDisplayMetrics().density;
@@ -322,7 +325,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup12 == 0) {
-                    adWidthPixels_setup12 = realBounds_setup12.width();
+                    adWidthPixels_setup12 = realBounds_setup12 != null ? realBounds_setup12.width()
+                            : setup12.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup12 = setup12.getResources().getDisplayMetrics().density;
@@ -364,7 +368,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup13 == 0) {
-                    adWidthPixels_setup13 = realBounds_setup13.width();
+                    adWidthPixels_setup13 = realBounds_setup13 != null ? realBounds_setup13.width()
+                            : setup13.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup13 = setup13.getResources().getDisplayMetrics().density;
@@ -406,7 +411,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup14 == 0) {
-                    adWidthPixels_setup14 = realBounds_setup14.width();
+                    adWidthPixels_setup14 = realBounds_setup14 != null ? realBounds_setup14.width()
+                            : setup14.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup14 = setup14.getResources().getDisplayMetrics().density;
@@ -448,7 +454,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup15 == 0) {
-                    adWidthPixels_setup15 = realBounds_setup15.width();
+                    adWidthPixels_setup15 = realBounds_setup15 != null ? realBounds_setup15.width()
+                            : setup15.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup15 = setup15.getResources().getDisplayMetrics().density;
@@ -490,7 +497,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup16 == 0) {
-                    adWidthPixels_setup16 = realBounds_setup16.width();
+                    adWidthPixels_setup16 = realBounds_setup16 != null ? realBounds_setup16.width()
+                            : setup16.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup16 = setup16.getResources().getDisplayMetrics().density;
@@ -532,7 +540,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup17 == 0) {
-                    adWidthPixels_setup17 = realBounds_setup17.width();
+                    adWidthPixels_setup17 = realBounds_setup17 != null ? realBounds_setup17.width()
+                            : setup17.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup17 = setup17.getResources().getDisplayMetrics().density;
@@ -574,7 +583,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup18 == 0) {
-                    adWidthPixels_setup18 = realBounds_setup18.width();
+                    adWidthPixels_setup18 = realBounds_setup18 != null ? realBounds_setup18.width()
+                            : setup18.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup18 = setup18.getResources().getDisplayMetrics().density;
@@ -614,7 +624,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup19 == 0) {
-                    adWidthPixels_setup19 = realBounds_setup19.width();
+                    adWidthPixels_setup19 = realBounds_setup19 != null ? realBounds_setup19.width()
+                            : setup19.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup19 = setup19.getResources().getDisplayMetrics().density;
@@ -655,7 +666,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup2 == 0) {
-                    adWidthPixels_setup2 = realBounds_setup2.width();
+                    adWidthPixels_setup2 = realBounds_setup2 != null ? realBounds_setup2.width()
+                            : setup2.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup2 = setup2.getResources().getDisplayMetrics().density;
@@ -697,7 +709,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup20 == 0) {
-                    adWidthPixels_setup20 = realBounds_setup20.width();
+                    adWidthPixels_setup20 = realBounds_setup20 != null ? realBounds_setup20.width()
+                            : setup20.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup20 = setup20.getResources().getDisplayMetrics().density;
@@ -739,7 +752,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup21 == 0) {
-                    adWidthPixels_setup21 = realBounds_setup21.width();
+                    adWidthPixels_setup21 = realBounds_setup21 != null ? realBounds_setup21.width()
+                            : setup21.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup21 = setup21.getResources().getDisplayMetrics().density;
@@ -780,7 +794,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup22 == 0) {
-                    adWidthPixels_setup22 = realBounds_setup22.width();
+                    adWidthPixels_setup22 = realBounds_setup22 != null ? realBounds_setup22.width()
+                            : setup22.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup22 = setup22.getResources().getDisplayMetrics().density;
@@ -822,7 +837,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup23 == 0) {
-                    adWidthPixels_setup23 = realBounds_setup23.width();
+                    adWidthPixels_setup23 = realBounds_setup23 != null ? realBounds_setup23.width()
+                            : setup23.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup23 = setup23.getResources().getDisplayMetrics().density;
@@ -863,7 +879,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup24 == 0) {
-                    adWidthPixels_setup24 = realBounds_setup24.width();
+                    adWidthPixels_setup24 = realBounds_setup24 != null ? realBounds_setup24.width()
+                            : setup24.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup24 = setup24.getResources().getDisplayMetrics().density;
@@ -905,7 +922,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup25 == 0) {
-                    adWidthPixels_setup25 = realBounds_setup25.width();
+                    adWidthPixels_setup25 = realBounds_setup25 != null ? realBounds_setup25.width()
+                            : setup25.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup25 = setup25.getResources().getDisplayMetrics().density;
@@ -947,7 +965,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup26 == 0) {
-                    adWidthPixels_setup26 = realBounds_setup26.width();
+                    adWidthPixels_setup26 = realBounds_setup26 != null ? realBounds_setup26.width()
+                            : setup26.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup26 = setup26.getResources().getDisplayMetrics().density;
@@ -989,7 +1008,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup27 == 0) {
-                    adWidthPixels_setup27 = realBounds_setup27.width();
+                    adWidthPixels_setup27 = realBounds_setup27 != null ? realBounds_setup27.width()
+                            : setup27.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup27 = setup27.getResources().getDisplayMetrics().density;
@@ -1031,7 +1051,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup28 == 0) {
-                    adWidthPixels_setup28 = realBounds_setup28.width();
+                    adWidthPixels_setup28 = realBounds_setup28 != null ? realBounds_setup28.width()
+                            : setup28.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup28 = setup28.getResources().getDisplayMetrics().density;
@@ -1073,7 +1094,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup29 == 0) {
-                    adWidthPixels_setup29 = realBounds_setup29.width();
+                    adWidthPixels_setup29 = realBounds_setup29 != null ? realBounds_setup29.width()
+                            : setup29.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup29 = setup29.getResources().getDisplayMetrics().density;
@@ -1115,7 +1137,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup3 == 0) {
-                    adWidthPixels_setup3 = realBounds_setup3.width();
+                    adWidthPixels_setup3 = realBounds_setup3 != null ? realBounds_setup3.width()
+                            : setup3.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup3 = setup3.getResources().getDisplayMetrics().density;
@@ -1157,7 +1180,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup30 == 0) {
-                    adWidthPixels_setup30 = realBounds_setup30.width();
+                    adWidthPixels_setup30 = realBounds_setup30 != null ? realBounds_setup30.width()
+                            : setup30.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup30 = setup30.getResources().getDisplayMetrics().density;
@@ -1199,7 +1223,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup31 == 0) {
-                    adWidthPixels_setup31 = realBounds_setup31.width();
+                    adWidthPixels_setup31 = realBounds_setup31 != null ? realBounds_setup31.width()
+                            : setup31.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup31 = setup31.getResources().getDisplayMetrics().density;
@@ -1241,7 +1266,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup32 == 0) {
-                    adWidthPixels_setup32 = realBounds_setup32.width();
+                    adWidthPixels_setup32 = realBounds_setup32 != null ? realBounds_setup32.width()
+                            : setup32.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup32 = setup32.getResources().getDisplayMetrics().density;
@@ -1283,7 +1309,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup33 == 0) {
-                    adWidthPixels_setup33 = realBounds_setup33.width();
+                    adWidthPixels_setup33 = realBounds_setup33 != null ? realBounds_setup33.width()
+                            : setup33.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup33 = setup33.getResources().getDisplayMetrics().density;
@@ -1326,7 +1353,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 // If the container has no width yet, use the full window width.
                 if (adWidthPixels_setup34 == 0) {
-                    adWidthPixels_setup34 = realBounds_setup34.width();
+                    adWidthPixels_setup34 = realBounds_setup34 != null ? realBounds_setup34.width()
+                            : setup34.getResources().getDisplayMetrics().widthPixels;
                 }
 
                 float adDensity_setup34 = setup34.getResources().getDisplayMetrics().density;
