@@ -94,9 +94,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     // getCurrentWindowMetrics exist only from API 30 (VERSION_CODES.R).
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp35.getWindowManager().getCurrentWindowMetrics() : null;
-                    // Full window bounds in pixels, insets included. Used only when the container
-                    // reports zero width.
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    // Full window bounds in pixels, insets included, or the display width below
+                    // API 30. Used only when the container reports zero width.
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp35.getResources().getDisplayMetrics().widthPixels, 0);
                     // getWidth is 0 until the container has been measured, which can happen on the
                     // first layout pass. A real measured width always wins over the window width.
                     float adw = wp35.container.getWidth();
@@ -122,7 +122,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp36.bannerView.setAdUnitId(wp36.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp36.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp36.getResources().getDisplayMetrics().widthPixels, 0);
                     // bannerContainer here, not container. A zero width falls back to the window
                     // width as in case 0.
                     float adw2 = wp36.bannerContainer.getWidth();
@@ -139,7 +139,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp37.bannerView.setAdUnitId(wp37.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp37.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp37.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw3 = wp37.bannerContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp37, (int) ((adw3 == 0f ? bo.width() : adw3) / wp37.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp37.bannerView, as);
@@ -154,7 +154,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp38.bannerView.setAdUnitId(wp38.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp38.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp38.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw4 = wp38.bannerContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp38, (int) ((adw4 == 0f ? bo.width() : adw4) / wp38.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp38.bannerView, as);
@@ -170,7 +170,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp39.bannerView.setAdUnitId(wp39.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp39.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp39.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw5 = wp39.bannerContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp39, (int) ((adw5 == 0f ? bo.width() : adw5) / wp39.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp39.bannerView, as);
@@ -187,7 +187,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp4.bannerView.setAdUnitId(wp4.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp4.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp4.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw6 = wp4.bannerContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp4, (int) ((adw6 == 0f ? bo.width() : adw6) / wp4.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp4.bannerView, as);
@@ -205,7 +205,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp40.adView.setAdUnitId(wp40.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp40.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp40.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw7 = wp40.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp40, (int) ((adw7 == 0f ? bo.width() : adw7) / wp40.getResources().getDisplayMetrics().density));
                     // The view that gets the ad unit, the size and the request is adView in this
@@ -222,7 +222,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp41.adView.setAdUnitId(wp41.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp41.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp41.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw8 = wp41.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp41, (int) ((adw8 == 0f ? bo.width() : adw8) / wp41.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp41.adView, as);
@@ -237,7 +237,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp42.adView.setAdUnitId(wp42.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp42.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp42.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw9 = wp42.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp42, (int) ((adw9 == 0f ? bo.width() : adw9) / wp42.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp42.adView, as);
@@ -252,7 +252,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp43.adView.setAdUnitId(wp43.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp43.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp43.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw10 = wp43.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp43, (int) ((adw10 == 0f ? bo.width() : adw10) / wp43.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp43.adView, as);
@@ -267,7 +267,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp44.adView.setAdUnitId(wp44.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp44.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp44.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw11 = wp44.adC.getWidth();
                     AdSize as = AdSize.forWidth(wp44, (int) ((adw11 == 0f ? bo.width() : adw11) / wp44.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp44.adView, as);
@@ -285,7 +285,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp45.adView.setAdUnitId(wp45.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp45.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp45.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw12 = wp45.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp45, (int) ((adw12 == 0f ? bo.width() : adw12) / wp45.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp45.adView, as);
@@ -300,7 +300,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp46.adView.setAdUnitId(wp46.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp46.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp46.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw13 = wp46.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp46, (int) ((adw13 == 0f ? bo.width() : adw13) / wp46.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp46.adView, as);
@@ -315,7 +315,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp47.adView.setAdUnitId(wp47.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp47.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp47.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw14 = wp47.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp47, (int) ((adw14 == 0f ? bo.width() : adw14) / wp47.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp47.adView, as);
@@ -330,7 +330,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp48.adView.setAdUnitId(wp48.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp48.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp48.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw15 = wp48.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp48, (int) ((adw15 == 0f ? bo.width() : adw15) / wp48.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp48.adView, as);
@@ -345,7 +345,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp49.adView.setAdUnitId(wp49.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp49.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp49.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw16 = wp49.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp49, (int) ((adw16 == 0f ? bo.width() : adw16) / wp49.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp49.adView, as);
@@ -364,7 +364,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp5.bannerView.setAdUnitId(wp5.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp5.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp5.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw17 = wp5.bannerContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp5, (int) ((adw17 == 0f ? bo.width() : adw17) / wp5.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp5.bannerView, as);
@@ -379,7 +379,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp50.bannerView.setAdUnitId(wp50.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp50.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp50.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw18 = wp50.bannerContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp50, (int) ((adw18 == 0f ? bo.width() : adw18) / wp50.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp50.bannerView, as);
@@ -394,7 +394,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp51.bannerView.setAdUnitId(wp51.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp51.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp51.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw19 = wp51.bannerContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp51, (int) ((adw19 == 0f ? bo.width() : adw19) / wp51.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp51.bannerView, as);
@@ -409,7 +409,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp52.bannerView.setAdUnitId(wp52.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp52.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp52.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw20 = wp52.bannerContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp52, (int) ((adw20 == 0f ? bo.width() : adw20) / wp52.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp52.bannerView, as);
@@ -424,7 +424,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp53.bannerView.setAdUnitId(wp53.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp53.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp53.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw21 = wp53.bannerContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp53, (int) ((adw21 == 0f ? bo.width() : adw21) / wp53.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp53.bannerView, as);
@@ -442,7 +442,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp54.bannerAd.setAdUnitId(wp54.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp54.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp54.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw22 = wp54.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp54, (int) ((adw22 == 0f ? bo.width() : adw22) / wp54.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp54.bannerAd, as);
@@ -457,7 +457,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp55.bannerAd.setAdUnitId(wp55.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp55.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp55.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw23 = wp55.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp55, (int) ((adw23 == 0f ? bo.width() : adw23) / wp55.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp55.bannerAd, as);
@@ -472,7 +472,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp56.bannerAd.setAdUnitId(wp56.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp56.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp56.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw24 = wp56.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp56, (int) ((adw24 == 0f ? bo.width() : adw24) / wp56.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp56.bannerAd, as);
@@ -487,7 +487,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp57.bannerAd.setAdUnitId(wp57.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp57.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp57.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw25 = wp57.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp57, (int) ((adw25 == 0f ? bo.width() : adw25) / wp57.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp57.bannerAd, as);
@@ -502,7 +502,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp58.bannerAd.setAdUnitId(wp58.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp58.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp58.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw26 = wp58.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp58, (int) ((adw26 == 0f ? bo.width() : adw26) / wp58.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp58.bannerAd, as);
@@ -521,7 +521,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp59.adView.setAdUnitId(wp59.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp59.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp59.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw27 = wp59.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp59, (int) ((adw27 == 0f ? bo.width() : adw27) / wp59.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp59.adView, as);
@@ -537,7 +537,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp6.adView.setAdUnitId(wp6.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp6.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp6.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw28 = wp6.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp6, (int) ((adw28 == 0f ? bo.width() : adw28) / wp6.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp6.adView, as);
@@ -552,7 +552,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp60.adView.setAdUnitId(wp60.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp60.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp60.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw29 = wp60.adContainer.getWidth();
                     AdSize as = AdSize.forWidth(wp60, (int) ((adw29 == 0f ? bo.width() : adw29) / wp60.getResources().getDisplayMetrics().density));
                     AdRequest.Builder ap = ViewUtils.applyAdSize(wp60.adView, as);
@@ -572,7 +572,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     wp61.adView.setAdUnitId(wp61.getResources().getString(R.string.ads_banner_unit));
                     int sdk = Build.VERSION.SDK_INT;
                     WindowMetrics wm = sdk >= Build.VERSION_CODES.R ? wp61.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : null;
+                    Rect bo = sdk >= Build.VERSION_CODES.R ? wm.getBounds() : new Rect(0, 0, wp61.getResources().getDisplayMetrics().widthPixels, 0);
                     float adw30 = wp61.adContainer.getWidth();
                     // Same width rule as above: the measured adContainer width first, then the
                     // window width, both turned into whole dp.
