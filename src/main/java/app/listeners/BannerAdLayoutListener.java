@@ -87,10 +87,10 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 // This is the container's measured width in pixels, not dp. It is 0 if the
                 // container has not been laid out or is gone.
                 float widthPixels = ((setup62) activity).adContainer.getWidth();
-                // When the container has no width, the full window width from the API 30+ bounds
-                // is used instead.
+                // When the container has no width, the full window width from the API 30+ bounds,
+                // or the display width on older platforms, is used instead.
                 if (widthPixels == 0.0f) {
-                    widthPixels = bounds.width();
+                    widthPixels = bounds != null ? bounds.width() : ((setup62) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density = ((setup62) activity).getResources().getDisplayMetrics().density;
                 // Converts pixels to dp, and the cast truncates. For example, 1080 px at density
@@ -128,7 +128,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels1 = ((setup63) activity).adContainer.getWidth();
                 if (widthPixels1 == 0.0f) {
-                    widthPixels1 = bounds1.width();
+                    widthPixels1 = bounds1 != null ? bounds1.width() : ((setup63) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density1 = ((setup63) activity).getResources().getDisplayMetrics().density;
                 int adWidth1 = (int) (widthPixels1 / density1);
@@ -158,7 +158,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels2 = ((setup64) activity).adContainer.getWidth();
                 if (widthPixels2 == 0.0f) {
-                    widthPixels2 = bounds2.width();
+                    widthPixels2 = bounds2 != null ? bounds2.width() : ((setup64) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density2 = ((setup64) activity).getResources().getDisplayMetrics().density;
                 int adWidth2 = (int) (widthPixels2 / density2);
@@ -188,7 +188,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels3 = ((setup65) activity).adContainer.getWidth();
                 if (widthPixels3 == 0.0f) {
-                    widthPixels3 = bounds3.width();
+                    widthPixels3 = bounds3 != null ? bounds3.width() : ((setup65) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density3 = ((setup65) activity).getResources().getDisplayMetrics().density;
                 int adWidth3 = (int) (widthPixels3 / density3);
@@ -218,7 +218,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels4 = ((setup66) activity).adContainer.getWidth();
                 if (widthPixels4 == 0.0f) {
-                    widthPixels4 = bounds4.width();
+                    widthPixels4 = bounds4 != null ? bounds4.width() : ((setup66) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density4 = ((setup66) activity).getResources().getDisplayMetrics().density;
                 int adWidth4 = (int) (widthPixels4 / density4);
@@ -248,7 +248,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels5 = ((setup67) activity).adContainer.getWidth();
                 if (widthPixels5 == 0.0f) {
-                    widthPixels5 = bounds5.width();
+                    widthPixels5 = bounds5 != null ? bounds5.width() : ((setup67) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density5 = ((setup67) activity).getResources().getDisplayMetrics().density;
                 int adWidth5 = (int) (widthPixels5 / density5);
@@ -279,7 +279,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels6 = ((setup68) activity).adContainer.getWidth();
                 if (widthPixels6 == 0.0f) {
-                    widthPixels6 = bounds6.width();
+                    widthPixels6 = bounds6 != null ? bounds6.width() : ((setup68) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density6 = ((setup68) activity).getResources().getDisplayMetrics().density;
                 int adWidth6 = (int) (widthPixels6 / density6);
@@ -309,7 +309,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels7 = ((setup69) activity).adContainer.getWidth();
                 if (widthPixels7 == 0.0f) {
-                    widthPixels7 = bounds7.width();
+                    widthPixels7 = bounds7 != null ? bounds7.width() : ((setup69) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density7 = ((setup69) activity).getResources().getDisplayMetrics().density;
                 int adWidth7 = (int) (widthPixels7 / density7);
@@ -339,7 +339,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels8 = ((setup7) activity).adContainer.getWidth();
                 if (widthPixels8 == 0.0f) {
-                    widthPixels8 = bounds8.width();
+                    widthPixels8 = bounds8 != null ? bounds8.width() : ((setup7) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density8 = ((setup7) activity).getResources().getDisplayMetrics().density;
                 int adWidth8 = (int) (widthPixels8 / density8);
@@ -369,7 +369,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels9 = ((setup70) activity).adContainer.getWidth();
                 if (widthPixels9 == 0.0f) {
-                    widthPixels9 = bounds9.width();
+                    widthPixels9 = bounds9 != null ? bounds9.width() : ((setup70) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density9 = ((setup70) activity).getResources().getDisplayMetrics().density;
                 int adWidth9 = (int) (widthPixels9 / density9);
@@ -399,7 +399,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels10 = ((setup71) activity).adContainer.getWidth();
                 if (widthPixels10 == 0.0f) {
-                    widthPixels10 = bounds10.width();
+                    widthPixels10 = bounds10 != null ? bounds10.width() : ((setup71) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density10 = ((setup71) activity).getResources().getDisplayMetrics().density;
                 int adWidth10 = (int) (widthPixels10 / density10);
@@ -430,7 +430,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels11 = ((setup72) activity).adContainer.getWidth();
                 if (widthPixels11 == 0.0f) {
-                    widthPixels11 = bounds11.width();
+                    widthPixels11 = bounds11 != null ? bounds11.width() : ((setup72) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density11 = ((setup72) activity).getResources().getDisplayMetrics().density;
                 int adWidth11 = (int) (widthPixels11 / density11);
@@ -460,7 +460,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels12 = ((setup73) activity).adContainer.getWidth();
                 if (widthPixels12 == 0.0f) {
-                    widthPixels12 = bounds12.width();
+                    widthPixels12 = bounds12 != null ? bounds12.width() : ((setup73) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density12 = ((setup73) activity).getResources().getDisplayMetrics().density;
                 int adWidth12 = (int) (widthPixels12 / density12);
@@ -490,7 +490,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels13 = ((setup74) activity).adContainer.getWidth();
                 if (widthPixels13 == 0.0f) {
-                    widthPixels13 = bounds13.width();
+                    widthPixels13 = bounds13 != null ? bounds13.width() : ((setup74) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density13 = ((setup74) activity).getResources().getDisplayMetrics().density;
                 int adWidth13 = (int) (widthPixels13 / density13);
@@ -520,7 +520,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels14 = ((setup8) activity).adContainer.getWidth();
                 if (widthPixels14 == 0.0f) {
-                    widthPixels14 = bounds14.width();
+                    widthPixels14 = bounds14 != null ? bounds14.width() : ((setup8) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density14 = ((setup8) activity).getResources().getDisplayMetrics().density;
                 int adWidth14 = (int) (widthPixels14 / density14);
@@ -550,7 +550,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 float widthPixels15 = ((setup9) activity).adContainer.getWidth();
                 if (widthPixels15 == 0.0f) {
-                    widthPixels15 = bounds15.width();
+                    widthPixels15 = bounds15 != null ? bounds15.width() : ((setup9) activity).getResources().getDisplayMetrics().widthPixels;
                 }
                 float density15 = ((setup9) activity).getResources().getDisplayMetrics().density;
                 int adWidth15 = (int) (widthPixels15 / density15);
