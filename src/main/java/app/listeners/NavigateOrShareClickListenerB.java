@@ -99,9 +99,9 @@ public final class NavigateOrShareClickListenerB
 
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // The authority string must match a FileProvider that covers this path;
                     // otherwise getUriForFile throws and the catch shows the error toast.
