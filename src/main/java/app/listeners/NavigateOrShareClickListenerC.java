@@ -99,8 +99,11 @@ public final class NavigateOrShareClickListenerC
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority string must match a FileProvider that covers this path;
                     // otherwise getUriForFile throws and the catch shows the error toast.
