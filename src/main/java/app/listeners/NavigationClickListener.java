@@ -77,9 +77,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // The file name is fixed, so each share overwrites the previous
                         // screenshot.
                         File file4 = new File(setup20.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
                         // The authority must match a manifest FileProvider whose paths cover this
                         // file. Otherwise this throws and the catch shows the error toast.
                         Uri uri = FileProvider.getUriForFile(setup20, setup20.getResources().getString(2131755089), file4);
