@@ -90,8 +90,11 @@ public final class ScreenshotNavigationListener implements View.OnClickListener 
                     // With a fixed name, each share overwrites the last capture.
                     File cachePath = new File(setup.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(cachePath);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
                     // The authority must match a FileProvider covering this file; otherwise
                     // getUriForFile throws and the catch shows the toast.
                     Uri uri = FileProvider.getUriForFile(setup, setup.getResources().getString(2131755089), cachePath);
