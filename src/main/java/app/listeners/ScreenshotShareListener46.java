@@ -104,9 +104,12 @@ public final class ScreenshotShareListener46 implements View.OnClickListener {
                     // folder is not the one pruned above. PNG is lossless, so the quality argument
                     // is ignored.
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    // Compress the bitmap and write it to the file
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream); // Adjust the quality (0-100)
-                    fileOutputStream.close();
+                    try {
+                        // Compress the bitmap and write it to the file
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream); // Adjust the quality (0-100)
+                    } finally {
+                        fileOutputStream.close();
+                    }
 
                     // Share the screenshot
                     Uri screenshotUri = FileProvider.getUriForFile(this.activity, activity.getResources().getString(R.string.provider_clicked), screenshotFile);
