@@ -91,9 +91,9 @@ public final class ShareNavigationListenerC implements View.OnClickListener {
                 try {
                     // With a fixed name, each share overwrites the last capture.
                     File screenshotFile = new File(setup.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
                     // The authority must match a FileProvider covering this file; otherwise
                     // getUriForFile throws and the catch shows the toast.
                     Uri uri = FileProvider.getUriForFile(setup, setup.getResources().getString(2131755089), screenshotFile);
