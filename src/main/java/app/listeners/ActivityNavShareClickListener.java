@@ -126,13 +126,10 @@ public final class ActivityNavShareClickListener implements View.OnClickListener
                 try {
                     // Create screenshot file
                     File file = new File(this.host.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(file);
-
-                    // Compress the bitmap as PNG
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-
-                    // Close the output stream
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        // Compress the bitmap as PNG
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Get the URI for the file using FileProvider
                     Uri screenshotUri = FileProvider.getUriForFile(this.host, this.host.getResources().getString(R.string.authority_name), file);

@@ -88,11 +88,11 @@ public final class DetailShareListener implements View.OnClickListener {
                 ViewUtils.drawToBitmap(viewById, false, bitmap);
                 try {
                     final File file2 = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
-                    final FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                    // PNG is lossless, so quality 100 has no effect; the stream is closed before
-                    // sharing so the file is complete.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (final FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                        // PNG is lossless, so quality 100 has no effect; the stream is closed before
+                        // sharing so the file is complete.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     final String string = this.activity.getResources().getString(2131755089);
                     // Throws if the authority string matches no declared FileProvider or the file
                     // is outside its paths; the catch then shows the toast.

@@ -126,9 +126,9 @@ public final class HomeShareClickListener implements View.OnClickListener {
                     // Save the bitmap to a file
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     // The name is fixed, so each share overwrites the previous screenshot.
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Share the screenshot
                     Uri screenshotUri = FileProvider.getUriForFile(

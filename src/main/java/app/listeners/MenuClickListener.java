@@ -111,9 +111,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // The authority string has to match a FileProvider declared in the manifest.
                     // Otherwise getUriForFile throws, and the catch below shows the error toast.

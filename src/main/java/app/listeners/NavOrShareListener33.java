@@ -92,9 +92,9 @@ public final class NavOrShareListener33 implements View.OnClickListener {
                         // The file name is fixed, so each share overwrites the previous
                         // screenshot.
                         File file4 = new File(setup33.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                            createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
                         // This throws if the authority or path does not match the declared
                         // FileProvider; the inner catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(setup33, setup33.getResources().getString(R.string.file_provider_authority), file4);

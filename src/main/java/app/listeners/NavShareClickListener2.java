@@ -99,9 +99,9 @@ public final class NavShareClickListener2 implements View.OnClickListener {
                 try {
                     // The file name is fixed, so each share overwrites the previous screenshot.
                     final File file4 = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    final FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (final FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The authority must match a FileProvider declared in the manifest. Otherwise
                     // this throws and the catch shows the error toast.
                     final Uri uriForFile = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755089), file4);

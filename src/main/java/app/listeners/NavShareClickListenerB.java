@@ -92,9 +92,9 @@ public final class NavShareClickListenerB implements View.OnClickListener {
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File file4 = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // This throws if the file lies outside the paths set for this authority. The
                     // catch turns that into the error toast.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.share_authority), file4);

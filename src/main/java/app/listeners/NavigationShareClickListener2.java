@@ -95,9 +95,9 @@ public final class NavigationShareClickListener2 implements View.OnClickListener
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The authority must match a FileProvider declared for this app. Otherwise
                     // getUriForFile throws and the catch shows the error toast.
                     Uri outputFileUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755089), file);

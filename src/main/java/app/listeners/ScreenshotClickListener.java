@@ -72,9 +72,9 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                     try {
                         // The fixed name means each share overwrites the last screenshot.
                         File file4 = new File(setup51.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
                         // The authority must match a manifest FileProvider covering this path.
                         // Otherwise this throws into the catch.
                         Uri uri = FileProvider.getUriForFile(setup51, setup51.getResources().getString(2131755089), file4);

@@ -113,9 +113,9 @@ public final class ScreenshotMenuListener implements View.OnClickListener {
             // The fixed name means each share overwrites the last screenshot. getUriForFile below
             // throws unless this path is covered by the provider whose authority is the resource
             // string; the catch turns that into the toast.
-            FileOutputStream outputStream = new FileOutputStream(imagePath);
-            screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(imagePath)) {
+                screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            }
 
             // Create content URI for sharing
             Uri contentUri = FileProvider.getUriForFile(m, m.getResources().getString(2131755089), imagePath);

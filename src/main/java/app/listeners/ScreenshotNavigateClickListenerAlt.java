@@ -89,9 +89,9 @@ public final class ScreenshotNavigateClickListenerAlt implements View.OnClickLis
                 try {
                     // The file name is fixed, so each share overwrites the previous file.
                     File file = new File(owner.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
                     // The authority must match a declared FileProvider whose paths cover this
                     // folder. Otherwise getUriForFile throws and the catch shows the toast.
                     Uri fileUri = FileProvider.getUriForFile(owner, owner.getResources().getString(R.string.backup_a), file);

@@ -82,10 +82,10 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                 try {
                     // The file name is fixed, so each share overwrites the last image.
                     File outputFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream stream = new FileOutputStream(outputFile);
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(outputFile)) {
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    }
                     // The authority must match the app's declared FileProvider, or this throws and
                     // the error toast shows.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755089), outputFile);

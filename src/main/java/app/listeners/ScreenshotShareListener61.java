@@ -103,10 +103,10 @@ public final class ScreenshotShareListener61 implements View.OnClickListener {
                     // The file name is fixed, so each share overwrites the last file, and this
                     // folder is not the one pruned above. PNG is lossless, so the quality argument
                     // is ignored.
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    // Compress the bitmap and write it to the file
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream); // Adjust the quality (0-100)
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        // Compress the bitmap and write it to the file
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream); // Adjust the quality (0-100)
+                    }
 
                     // Share the screenshot
                     Uri screenshotUri = FileProvider.getUriForFile(this.activity, activity.getResources().getString(R.string.provider_clicked), screenshotFile);

@@ -128,10 +128,10 @@ public final class SecondMenuClickListener implements View.OnClickListener {
                     // Save the bitmap as a file
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     // The fixed name means each share overwrites the previous file.
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // PNG is lossless, so the quality argument 100 has no effect.
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        // PNG is lossless, so the quality argument 100 has no effect.
+                    }
 
                     // Share the screenshot file
                     Uri screenshotUri = FileProvider.getUriForFile(

@@ -93,9 +93,9 @@ public final class Setup53ClickListener implements View.OnClickListener {
                     try {
                         // Fixed name, so each share overwrites the previous screenshot.
                         File file2 = new File(context.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                            createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
                         // Throws if the authority or path does not match the app's declared
                         // provider; the catch below turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(context, context.getResources().getString(2131755089), file2);

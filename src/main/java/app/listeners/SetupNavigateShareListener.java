@@ -100,9 +100,9 @@ ViewUtils.drawToBitmap(rootView, false, screenshotBitmap);
 try {
     // Every share overwrites the same screenshot.png in the app's external files folder.
     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
-    FileOutputStream fos = new FileOutputStream(file);
-    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-    fos.close();
+    try (FileOutputStream fos = new FileOutputStream(file)) {
+        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+    }
     
     // The authority string must match this app's FileProvider and the file must sit under one of
     // its paths. Otherwise getUriForFile throws and the error toast is shown.

@@ -94,9 +94,9 @@ public final class SetupNavigationListener implements View.OnClickListener {
                         // The file name is fixed, so each share overwrites the previous
                         // screenshot.
                         File screenshotFile = new File(screen.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        }
                         // The authority string must match the app's FileProvider and the file must
                         // lie under its configured paths, or getUriForFile throws into the catch
                         // below.

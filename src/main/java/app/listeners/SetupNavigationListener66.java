@@ -102,9 +102,9 @@ if (folder.exists() && folder.isDirectory()) {
                 try {
     // Every share overwrites the same screenshot.png in the app's external files folder.
     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
-    FileOutputStream fos = new FileOutputStream(file);
-    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-    fos.close();
+    try (FileOutputStream fos = new FileOutputStream(file)) {
+        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+    }
     // The authority string must match this app's FileProvider and the file must sit under one of
     // its paths. Otherwise getUriForFile throws and the error toast is shown.
     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), file);

@@ -94,11 +94,10 @@ public final class SetupSevenNavigationListener implements View.OnClickListener 
                 try {
                     // Create a file to store the screenshot
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(file);
-
-                    // Compress the bitmap to the file
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        // Compress the bitmap to the file
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Get the content URI using FileProvider
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755089), file);

@@ -99,9 +99,9 @@ public final class ShareNavClickListener implements View.OnClickListener {
                 try {
                     // The fixed name means each share overwrites the previous file.
                     File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // The authority must match a FileProvider in the manifest whose paths cover
                     // this file, or getUriForFile throws into the catch.

@@ -96,9 +96,9 @@ public final class ShareNavClickListenerFour implements View.OnClickListener {
                 try {
                     // With a fixed name, every share overwrites the last screenshot.
                     File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // The authority must match a manifest FileProvider whose paths cover this
                     // file, or getUriForFile throws into the catch.

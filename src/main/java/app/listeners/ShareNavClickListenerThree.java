@@ -99,9 +99,9 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
                 try {
                     // The name is fixed, so each share replaces the previous screenshot.
                     File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // The authority must match a FileProvider declared in the manifest whose paths
                     // cover this file, or getUriForFile throws into the catch.

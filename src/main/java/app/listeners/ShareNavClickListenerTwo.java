@@ -99,9 +99,9 @@ public final class ShareNavClickListenerTwo implements View.OnClickListener {
                 try {
                     // One fixed file name, so every share overwrites the last screenshot.
                     File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // The authority must name a manifest FileProvider whose paths include this
                     // file, otherwise getUriForFile throws into the catch.

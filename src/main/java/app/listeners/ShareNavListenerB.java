@@ -131,10 +131,10 @@ public final class ShareNavListenerB implements View.OnClickListener {
                     // Save the screenshot in the app's external files directory
                     File screenshotFile = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
                     // The fixed name means each share overwrites the previous screenshot.
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Create a content URI for the screenshot file
                     Uri imageUri = FileProvider.getUriForFile(this.activity, activity.getResources().getString(2131755089), screenshotFile);

@@ -89,9 +89,9 @@ public final class ShareNavigationListener implements View.OnClickListener {
                 try {
                     // With a fixed file name, each share overwrites the previous capture.
                     File cachePath = new File(setup.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(cachePath);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(cachePath)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
                     // The authority must match a FileProvider whose paths cover this file;
                     // otherwise getUriForFile throws and the catch shows the toast.
                     Uri uri = FileProvider.getUriForFile(setup, setup.getResources().getString(2131755089), cachePath);

@@ -93,9 +93,9 @@ public final class ShareNavigationListener2 implements View.OnClickListener {
                         // The same file name is reused, so every share replaces the previous
                         // image.
                         File screenshotFile = new File(screen.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        }
                         // getUriForFile throws unless the authority matches the app's FileProvider
                         // and the file lies under its paths; the catch below then shows the error
                         // toast.

@@ -92,9 +92,9 @@ public final class ShareScreenshotListener implements View.OnClickListener {
                 ViewUtils.drawToBitmap(contentView, false, bitmap);
                 try {
                     File screenshotFile = new File(this.Activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // getUriForFile throws IllegalArgumentException unless the file lies under a
                     // path configured for that authority; the catch then shows the error toast.
                     Uri uri = FileProvider.getUriForFile(this.Activity,

@@ -94,9 +94,9 @@ public final class ShareScreenshotListener2 implements View.OnClickListener {
 
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // The authority must match a manifest FileProvider that covers this file.
                     // Otherwise getUriForFile throws and the error toast shows.

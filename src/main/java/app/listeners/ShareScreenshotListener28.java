@@ -97,10 +97,10 @@ public final class ShareScreenshotListener28 implements View.OnClickListener {
                 try {
                     File file2 = new File(activity.getExternalFilesDir(null),
                             "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The authority must match the manifest's FileProvider. A file outside its
                     // paths throws IllegalArgumentException, caught below.
                     Uri uri = FileProvider.getUriForFile(activity,

@@ -96,10 +96,10 @@ public final class ShareScreenshotListener42 implements View.OnClickListener {
                 try {
                     File file2 = new File(activity.getExternalFilesDir(null),
                             "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     Uri uri =
                             FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider), file2);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);

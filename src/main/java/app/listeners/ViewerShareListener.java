@@ -90,11 +90,11 @@ public final class ViewerShareListener implements View.OnClickListener {
                 ViewUtils.drawToBitmap(viewById, false, bitmap);
                 try {
                     final File file2 = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
-                    final FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                    // PNG is lossless, so the 100 quality is ignored; closing the stream before
-                    // sharing ensures the file is fully written.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (final FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                        // PNG is lossless, so the 100 quality is ignored; closing the stream before
+                        // sharing ensures the file is fully written.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     final String string = this.activity.getResources().getString(2131755089);
                     // Throws if the authority string matches no declared FileProvider or the file
                     // lies outside its paths, which leads to the toast below.
