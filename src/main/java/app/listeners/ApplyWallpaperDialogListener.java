@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup21;
 
 /**
@@ -41,14 +42,14 @@ public final class ApplyWallpaperDialogListener implements View.OnClickListener 
                 // There is no try here: if setWallpaper throws, no toast appears and the dialog
                 // stays open.
                 setup21.setWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(setup21, setup21.getResources().getString(2131755014), 0).show();
+                Toast.makeText(setup21, setup21.getResources().getString(R.string.toast_both_set), 0).show();
                 alertDialog.dismiss();
                 return;
             }
             case 1: {
                 int n = setup21.zero;
                 setup21.setWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(setup21, setup21.getResources().getString(2131755010), 0).show();
+                Toast.makeText(setup21, setup21.getResources().getString(R.string.toast_lock_set), 0).show();
                 alertDialog.dismiss();
                 return;
             }
@@ -57,7 +58,7 @@ public final class ApplyWallpaperDialogListener implements View.OnClickListener 
         }
         int n = setup21.zero;
         setup21.setWallpaper(wallpaperManager, bitmap, false, true);
-        Toast.makeText(setup21, setup21.getResources().getString(2131755015), 0).show();
+        Toast.makeText(setup21, setup21.getResources().getString(R.string.toast_home_set), 0).show();
         alertDialog.dismiss();
     }
 }

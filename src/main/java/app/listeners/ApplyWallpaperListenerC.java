@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup24;
 
 /**
@@ -39,18 +40,18 @@ public final class ApplyWallpaperListenerC implements View.OnClickListener {
         switch (mode) {
             case 0 :
                 this.activity.applyWallpaper(this.wallpaperManager, this.bitmap, false, true);
-                Toast.makeText(this.activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, activity.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 // Reached only when the wallpaper call returns normally.
                 dialog.dismiss();
                 break;
             case 1 :
                 this.activity.applyWallpaper(this.wallpaperManager, this.bitmap, true, false);
-                Toast.makeText(this.activity, activity.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, activity.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
                 this.activity.applyWallpaper(this.wallpaperManager, this.bitmap, true, true);
-                Toast.makeText(this.activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, activity.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
         }

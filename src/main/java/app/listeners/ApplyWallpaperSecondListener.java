@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup52;
 
 /**
@@ -41,14 +42,14 @@ public final class ApplyWallpaperSecondListener implements View.OnClickListener 
                 // There is no try here: if applyWallpaper throws, no toast appears and the dialog
                 // stays open.
                 setup52.applyWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(setup52, setup52.getResources().getString(2131755014), 0).show();
+                Toast.makeText(setup52, setup52.getResources().getString(R.string.toast_both_set), 0).show();
                 alertDialog.dismiss();
                 return;
             }
             case 1: {
                 int n = setup52.defaultValue;
                 setup52.applyWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(setup52, setup52.getResources().getString(2131755010), 0).show();
+                Toast.makeText(setup52, setup52.getResources().getString(R.string.toast_lock_set), 0).show();
                 alertDialog.dismiss();
                 return;
             }
@@ -57,7 +58,7 @@ public final class ApplyWallpaperSecondListener implements View.OnClickListener 
         }
         int n = setup52.defaultValue;
         setup52.applyWallpaper(wallpaperManager, bitmap, false, true);
-        Toast.makeText(setup52, setup52.getResources().getString(2131755015), 0).show();
+        Toast.makeText(setup52, setup52.getResources().getString(R.string.toast_home_set), 0).show();
         alertDialog.dismiss();
     }
 }

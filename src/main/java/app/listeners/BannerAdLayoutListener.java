@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup62;
 import com.telronia.alaqsamosquewallpapers.setup63;
 import com.telronia.alaqsamosquewallpapers.setup64;
@@ -72,7 +73,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup62) activity).interstitialShown = true;
 
-                ((setup62) activity).adView.setAdUnitId(((setup62) activity).getResources().getString(2131755047));
+                ((setup62) activity).adView.setAdUnitId(((setup62) activity).getResources().getString(R.string.banner_ad_unit));
                 // Both stay null below API 30, where getCurrentWindowMetrics does not exist.
                 WindowMetrics windowMetrics = null;
                 Rect bounds = null;
@@ -117,7 +118,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup63) activity).adShown = true;
 
-                ((setup63) activity).adView.setAdUnitId(((setup63) activity).getResources().getString(2131755047));
+                ((setup63) activity).adView.setAdUnitId(((setup63) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics1 = null;
                 Rect bounds1 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -147,7 +148,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup64) activity).adShown = true;
 
-                ((setup64) activity).adView.setAdUnitId(((setup64) activity).getResources().getString(2131755047));
+                ((setup64) activity).adView.setAdUnitId(((setup64) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics2 = null;
                 Rect bounds2 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -177,7 +178,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup65) activity).adShown = true;
 
-                ((setup65) activity).adView.setAdUnitId(((setup65) activity).getResources().getString(2131755047));
+                ((setup65) activity).adView.setAdUnitId(((setup65) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics3 = null;
                 Rect bounds3 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -207,7 +208,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup66) activity).adShown = true;
 
-                ((setup66) activity).adView.setAdUnitId(((setup66) activity).getResources().getString(2131755047));
+                ((setup66) activity).adView.setAdUnitId(((setup66) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics4 = null;
                 Rect bounds4 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -237,7 +238,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup67) activity).adShown = true;
 
-                ((setup67) activity).adView.setAdUnitId(((setup67) activity).getResources().getString(2131755047));
+                ((setup67) activity).adView.setAdUnitId(((setup67) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics5 = null;
                 Rect bounds5 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -268,7 +269,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup68) activity).adReady = true;
 
-                ((setup68) activity).bannerAd.setAdUnitId(((setup68) activity).getResources().getString(2131755047));
+                ((setup68) activity).bannerAd.setAdUnitId(((setup68) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics6 = null;
                 Rect bounds6 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -298,7 +299,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup69) activity).adReady = true;
 
-                ((setup69) activity).bannerAd.setAdUnitId(((setup69) activity).getResources().getString(2131755047));
+                ((setup69) activity).bannerAd.setAdUnitId(((setup69) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics7 = null;
                 Rect bounds7 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -328,7 +329,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup7) activity).adReady = true;
 
-                ((setup7) activity).bannerAd.setAdUnitId(((setup7) activity).getResources().getString(2131755047));
+                ((setup7) activity).bannerAd.setAdUnitId(((setup7) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics8 = null;
                 Rect bounds8 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -358,7 +359,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup70) activity).adReady = true;
 
-                ((setup70) activity).bannerAd.setAdUnitId(((setup70) activity).getResources().getString(2131755047));
+                ((setup70) activity).bannerAd.setAdUnitId(((setup70) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics9 = null;
                 Rect bounds9 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -388,7 +389,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup71) activity).adReady = true;
 
-                ((setup71) activity).bannerAd.setAdUnitId(((setup71) activity).getResources().getString(2131755047));
+                ((setup71) activity).bannerAd.setAdUnitId(((setup71) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics10 = null;
                 Rect bounds10 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -419,7 +420,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup72) activity).ready = true;
 
-                ((setup72) activity).adView.setAdUnitId(((setup72) activity).getResources().getString(2131755047));
+                ((setup72) activity).adView.setAdUnitId(((setup72) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics11 = null;
                 Rect bounds11 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -449,7 +450,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup73) activity).ready = true;
 
-                ((setup73) activity).adView.setAdUnitId(((setup73) activity).getResources().getString(2131755047));
+                ((setup73) activity).adView.setAdUnitId(((setup73) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics12 = null;
                 Rect bounds12 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -479,7 +480,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup74) activity).ready = true;
 
-                ((setup74) activity).adView.setAdUnitId(((setup74) activity).getResources().getString(2131755047));
+                ((setup74) activity).adView.setAdUnitId(((setup74) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics13 = null;
                 Rect bounds13 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -509,7 +510,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup8) activity).ready = true;
 
-                ((setup8) activity).adView.setAdUnitId(((setup8) activity).getResources().getString(2131755047));
+                ((setup8) activity).adView.setAdUnitId(((setup8) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics14 = null;
                 Rect bounds14 = null;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -539,7 +540,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 ((setup9) activity).ready = true;
 
-                ((setup9) activity).adView.setAdUnitId(((setup9) activity).getResources().getString(2131755047));
+                ((setup9) activity).adView.setAdUnitId(((setup9) activity).getResources().getString(R.string.banner_ad_unit));
                 WindowMetrics windowMetrics15 = null;
                 Rect bounds15 = null;
                 if (Build.VERSION.SDK_INT >= 30) {

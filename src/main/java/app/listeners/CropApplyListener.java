@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup46;
 
 /**
@@ -35,21 +36,21 @@ public final class CropApplyListener implements View.OnClickListener {
             default: {
                 final int defaultIndex = setup46.defaultIndex;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, true);
-                Toast.makeText(this.activity, this.activity.getResources().getString(2131755014), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.toast_both_set), 0).show();
                 this.dialog.dismiss();
                 return;
             }
             case 0: {
                 final int defaultIndex2 = setup46.defaultIndex;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, false, true);
-                Toast.makeText(this.activity, this.activity.getResources().getString(2131755015), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.toast_home_set), 0).show();
                 this.dialog.dismiss();
                 return;
             }
             case 1: {
                 final int defaultIndex3 = setup46.defaultIndex;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, false);
-                Toast.makeText(this.activity, this.activity.getResources().getString(2131755010), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.toast_lock_set), 0).show();
                 this.dialog.dismiss();
                 return;
             }

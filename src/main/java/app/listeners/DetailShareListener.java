@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup10;
 import com.telronia.alaqsamosquewallpapers.setup8;
 import com.telronia.alaqsamosquewallpapers.setup9;
@@ -79,7 +80,7 @@ public final class DetailShareListener implements View.OnClickListener {
                         }
                     }
                 }
-                final View viewById = this.activity.findViewById(2131230987);
+                final View viewById = this.activity.findViewById(R.id.screenshot_view);
                 viewById.setDrawingCacheEnabled(true);
                 // Requires a laid-out view: createBitmap throws on zero width or height, and this
                 // sits before the try. RGB_565 drops alpha at 2 bytes per pixel, e.g. 1080 × 1920
@@ -93,16 +94,16 @@ public final class DetailShareListener implements View.OnClickListener {
                         // sharing so the file is complete.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     }
-                    final String string = this.activity.getResources().getString(2131755089);
+                    final String string = this.activity.getResources().getString(R.string.provider_authority);
                     // Throws if the authority string matches no declared FileProvider or the file
                     // is outside its paths; the catch then shows the toast.
                     final Uri uri = FileProvider.getUriForFile(this.activity, string, file2);
                     final Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(2131755012));
-                    intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(2131755011) + this.activity.getPackageName());
+                    intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.subject_line));
+                    intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.share_body_text) + this.activity.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(2131755013)));
+                    this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(R.string.share_chooser)));
                     return;
                 }
                 catch (Exception ex) {

@@ -119,7 +119,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // Otherwise getUriForFile throws, and the catch below shows the error toast.
                     Uri fileUri = FileProvider.getUriForFile(
                             activity,
-                            activity.getResources().getString(2131755089),
+                            activity.getResources().getString(R.string.provider_authority),
                             file
                     );
 
@@ -127,13 +127,13 @@ public final class MenuClickListener implements View.OnClickListener {
                     intent.setType("image/png");
                     intent.putExtra(
                             Intent.EXTRA_SUBJECT,
-                            activity.getResources().getString(2131755012)
+                            activity.getResources().getString(R.string.subject_line)
                     );
                     // The share text is a resource string with the package name appended directly
                     // after it.
                     intent.putExtra(
                             Intent.EXTRA_TEXT,
-                            activity.getResources().getString(2131755011)
+                            activity.getResources().getString(R.string.share_body_text)
                                     + activity.getPackageName()
                     );
                     intent.putExtra(Intent.EXTRA_STREAM, fileUri);
@@ -141,7 +141,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     activity.startActivity(
                             Intent.createChooser(
                                     intent,
-                                    activity.getResources().getString(2131755013)
+                                    activity.getResources().getString(R.string.share_chooser)
                             )
                     );
                 } catch (Exception e) {

@@ -106,13 +106,13 @@ public final class NavShareClickListenerC2 implements View.OnClickListener {
                     }
                     // The authority must match a FileProvider declared in the manifest. Otherwise
                     // this throws and the catch shows the error toast.
-                    final Uri uriForFile = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755089), file4);
+                    final Uri uriForFile = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_authority), file4);
                     final Intent intent4 = new Intent("android.intent.action.SEND");
                     intent4.setType("image/png");
-                    intent4.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755012));
-                    intent4.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755011) + activity.getPackageName());
+                    intent4.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.subject_line));
+                    intent4.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.share_body_text) + activity.getPackageName());
                     intent4.putExtra("android.intent.extra.STREAM", uriForFile);
-                    activity.startActivity(Intent.createChooser(intent4, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(intent4, activity.getResources().getString(R.string.share_chooser)));
                 }
                 catch (final Exception ex) {
                     ex.printStackTrace();

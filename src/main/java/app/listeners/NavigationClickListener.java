@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup19;
 import com.telronia.alaqsamosquewallpapers.setup20;
 import com.telronia.alaqsamosquewallpapers.setup21;
@@ -65,7 +66,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                View viewToShare = setup20.findViewById(2131230987);
+                View viewToShare = setup20.findViewById(R.id.screenshot_view);
                 viewToShare.setDrawingCacheEnabled(true);
                 // The view must already be laid out, because createBitmap throws on zero width or
                 // height, outside the try. RGB_565 keeps no alpha: 1080×1920 takes 4,147,200
@@ -82,13 +83,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                         }
                         // The authority must match a manifest FileProvider whose paths cover this
                         // file. Otherwise this throws and the catch shows the error toast.
-                        Uri uri = FileProvider.getUriForFile(setup20, setup20.getResources().getString(2131755089), file4);
+                        Uri uri = FileProvider.getUriForFile(setup20, setup20.getResources().getString(R.string.provider_authority), file4);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", setup20.getResources().getString(2131755012));
-                        intent.putExtra("android.intent.extra.TEXT", setup20.getResources().getString(2131755011) + setup20.getPackageName());
+                        intent.putExtra("android.intent.extra.SUBJECT", setup20.getResources().getString(R.string.subject_line));
+                        intent.putExtra("android.intent.extra.TEXT", setup20.getResources().getString(R.string.share_body_text) + setup20.getPackageName());
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        setup20.startActivity(Intent.createChooser(intent, setup20.getResources().getString(2131755013)));
+                        setup20.startActivity(Intent.createChooser(intent, setup20.getResources().getString(R.string.share_chooser)));
                     }
                     catch (Exception exception) {
                         exception.printStackTrace();

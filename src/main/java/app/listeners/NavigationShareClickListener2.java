@@ -100,13 +100,13 @@ public final class NavigationShareClickListener2 implements View.OnClickListener
                     }
                     // The authority must match a FileProvider declared for this app. Otherwise
                     // getUriForFile throws and the catch shows the error toast.
-                    Uri outputFileUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755089), file);
+                    Uri outputFileUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_authority), file);
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755012));
-                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.subject_line));
+                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.share_body_text) + activity.getPackageName());
                     shareIntent.putExtra("android.intent.extra.STREAM", outputFileUri);
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.share_chooser)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

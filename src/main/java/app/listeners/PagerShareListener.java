@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup44;
 import com.telronia.alaqsamosquewallpapers.setup45;
 import com.telronia.alaqsamosquewallpapers.setup46;
@@ -80,7 +81,7 @@ public final class PagerShareListener implements View.OnClickListener {
                         }
                     }
                 }
-                final View viewById = this.activity.findViewById(2131230987);
+                final View viewById = this.activity.findViewById(R.id.screenshot_view);
                 viewById.setDrawingCacheEnabled(true);
                 // Needs a laid-out view: a zero width or height makes createBitmap throw, and this
                 // runs before the try. RGB_565 drops alpha at 2 bytes per pixel, e.g. 1080 × 1920
@@ -94,16 +95,16 @@ public final class PagerShareListener implements View.OnClickListener {
                         // sharing so the file is complete.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     }
-                    final String string = this.activity.getResources().getString(2131755089);
+                    final String string = this.activity.getResources().getString(R.string.provider_authority);
                     // Throws if the authority string matches no declared FileProvider or the file
                     // lies outside its paths; the catch then shows the toast.
                     final Uri uri = FileProvider.getUriForFile(this.activity, string, file2);
                     final Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(2131755012));
-                    intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(2131755011) + this.activity.getPackageName());
+                    intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.subject_line));
+                    intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.share_body_text) + this.activity.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(2131755013)));
+                    this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(R.string.share_chooser)));
                     return;
                 }
                 catch (Exception ex) {

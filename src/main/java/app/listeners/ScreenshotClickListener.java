@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup50;
 import com.telronia.alaqsamosquewallpapers.setup51;
 import com.telronia.alaqsamosquewallpapers.setup52;
@@ -62,7 +63,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                View viewToShare = setup51.findViewById(2131230987);
+                View viewToShare = setup51.findViewById(R.id.screenshot_view);
                 viewToShare.setDrawingCacheEnabled(true);
                 // The view must be laid out, because createBitmap throws on zero size, outside the
                 // try. RGB_565 drops alpha: 1080×1920 takes 4,147,200 bytes.
@@ -77,13 +78,13 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                         }
                         // The authority must match a manifest FileProvider covering this path.
                         // Otherwise this throws into the catch.
-                        Uri uri = FileProvider.getUriForFile(setup51, setup51.getResources().getString(2131755089), file4);
+                        Uri uri = FileProvider.getUriForFile(setup51, setup51.getResources().getString(R.string.provider_authority), file4);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", setup51.getResources().getString(2131755012));
-                        intent.putExtra("android.intent.extra.TEXT", setup51.getResources().getString(2131755011) + setup51.getPackageName());
+                        intent.putExtra("android.intent.extra.SUBJECT", setup51.getResources().getString(R.string.subject_line));
+                        intent.putExtra("android.intent.extra.TEXT", setup51.getResources().getString(R.string.share_body_text) + setup51.getPackageName());
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        setup51.startActivity(Intent.createChooser(intent, setup51.getResources().getString(2131755013)));
+                        setup51.startActivity(Intent.createChooser(intent, setup51.getResources().getString(R.string.share_chooser)));
                     }
                     catch (Exception exception) {
                         exception.printStackTrace();

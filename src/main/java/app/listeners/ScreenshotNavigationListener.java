@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup61;
 import com.telronia.alaqsamosquewallpapers.setup62;
 import com.telronia.alaqsamosquewallpapers.setup63;
@@ -79,7 +80,7 @@ public final class ScreenshotNavigationListener implements View.OnClickListener 
                         }
                     }
                 }
-                View sReturnView = setup.findViewById(2131230987);
+                View sReturnView = setup.findViewById(R.id.screenshot_view);
                 sReturnView.setDrawingCacheEnabled(true);
                 // RGB_565 uses 2 bytes per pixel with no alpha, e.g. 1080 × 1920 × 2 = 4,147,200
                 // bytes. This runs outside the try, so a zero width or height throws before the
@@ -97,13 +98,13 @@ public final class ScreenshotNavigationListener implements View.OnClickListener 
                     }
                     // The authority must match a FileProvider covering this file; otherwise
                     // getUriForFile throws and the catch shows the toast.
-                    Uri uri = FileProvider.getUriForFile(setup, setup.getResources().getString(2131755089), cachePath);
+                    Uri uri = FileProvider.getUriForFile(setup, setup.getResources().getString(R.string.provider_authority), cachePath);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup.getResources().getString(2131755012));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup.getResources().getString(2131755011) + setup.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup.getResources().getString(R.string.subject_line));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup.getResources().getString(R.string.share_body_text) + setup.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                    setup.startActivity(Intent.createChooser(shareIntent, setup.getResources().getString(2131755013)));
+                    setup.startActivity(Intent.createChooser(shareIntent, setup.getResources().getString(R.string.share_chooser)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(setup, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup48;
 import com.telronia.alaqsamosquewallpapers.setup49;
 import com.telronia.alaqsamosquewallpapers.setup50;
@@ -73,7 +74,7 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                         }
                     }
                 }
-                View content = activity.findViewById(2131230987);
+                View content = activity.findViewById(R.id.screenshot_view);
                 content.setDrawingCacheEnabled(true);
                 // The view must already have nonzero size, or createBitmap throws. RGB_565 has no
                 // alpha and uses 2 bytes per pixel, so 1080 × 1920 takes 4,147,200 bytes.
@@ -88,14 +89,14 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                     }
                     // The authority must match the app's declared FileProvider, or this throws and
                     // the error toast shows.
-                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755089), outputFile);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_authority), outputFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755012));
+                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.subject_line));
                     intent.putExtra("android.intent.extra.TEXT",
-                            activity.getResources().getString(2131755011) + activity.getPackageName());
+                            activity.getResources().getString(R.string.share_body_text) + activity.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.share_chooser)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", 0).show();

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup23;
 
 /**
@@ -44,7 +45,7 @@ public final class Setup23WallpaperClickListener implements View.OnClickListener
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
                 resources = activity.getResources();
                 // Duration 0 is Toast.LENGTH_SHORT; each flag pair has its own message.
-                Toast.makeText(activity, resources.getString(2131755015), 0).show();
+                Toast.makeText(activity, resources.getString(R.string.toast_home_set), 0).show();
                 // Reached only if the call above returns; if it throws, the dialog stays open.
                 dialog.dismiss();
                 break;
@@ -52,14 +53,14 @@ public final class Setup23WallpaperClickListener implements View.OnClickListener
                 int secondDefault = setup23.defaultValue;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 resources = activity.getResources();
-                Toast.makeText(activity, resources.getString(2131755010), 0).show();
+                Toast.makeText(activity, resources.getString(R.string.toast_lock_set), 0).show();
                 dialog.dismiss();
                 break;
             default:
                 int thirdDefault = setup23.defaultValue;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 resources = activity.getResources();
-                Toast.makeText(activity, resources.getString(2131755014), 0).show();
+                Toast.makeText(activity, resources.getString(R.string.toast_both_set), 0).show();
                 dialog.dismiss();
                 break;
         }

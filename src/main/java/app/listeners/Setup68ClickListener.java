@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup67;
 import com.telronia.alaqsamosquewallpapers.setup68;
 import com.telronia.alaqsamosquewallpapers.setup69;
@@ -83,7 +84,7 @@ public final class Setup68ClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                View background = context.findViewById(2131230987);
+                View background = context.findViewById(R.id.screenshot_view);
                 background.setDrawingCacheEnabled(true);
                 // Needs width and height above zero, so the view must already be laid out. RGB_565
                 // has no alpha, 2 bytes per pixel: 1080 × 1920 is about 4.1 MB.
@@ -98,13 +99,13 @@ public final class Setup68ClickListener implements View.OnClickListener {
                         }
                         // Throws if the authority or path does not match the app's declared
                         // provider; the catch below turns that into a toast.
-                        Uri uri = FileProvider.getUriForFile(context, context.getResources().getString(2131755089), file2);
+                        Uri uri = FileProvider.getUriForFile(context, context.getResources().getString(R.string.provider_authority), file2);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", context.getResources().getString(2131755012));
-                        intent.putExtra("android.intent.extra.TEXT", context.getResources().getString(2131755011) + context.getPackageName());
+                        intent.putExtra("android.intent.extra.SUBJECT", context.getResources().getString(R.string.subject_line));
+                        intent.putExtra("android.intent.extra.TEXT", context.getResources().getString(R.string.share_body_text) + context.getPackageName());
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        context.startActivity(Intent.createChooser(intent, context.getResources().getString(2131755013)));
+                        context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.share_chooser)));
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(context, "Error sharing screenshot", 0).show();

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup55;
 
 /**
@@ -43,7 +44,7 @@ public final class SetupFiftyFiveApplyListener implements View.OnClickListener {
             case 0: {
                 int index = setup55.DEFAULT_INDEX;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), 0).show();
                 // The dialog closes only after setWallpaperBitmap returns normally; an exception
                 // from that call leaves it showing.
                 dialog.dismiss();
@@ -52,14 +53,14 @@ public final class SetupFiftyFiveApplyListener implements View.OnClickListener {
             case 1: {
                 int index = setup55.DEFAULT_INDEX;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(2131755010), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), 0).show();
                 dialog.dismiss();
                 break;
             }
             default: {
                 int index = setup55.DEFAULT_INDEX;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), 0).show();
                 dialog.dismiss();
                 break;
             }

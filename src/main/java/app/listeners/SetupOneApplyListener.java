@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup1;
 
 /**
@@ -43,7 +44,7 @@ public final class SetupOneApplyListener implements View.OnClickListener {
             case 0: {
                 int value = setup1.defaultValue;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), 0).show();
                 // The dismiss follows the wallpaper call, so the dialog is closed only if
                 // setWallpaperBitmap does not throw.
                 dialog.dismiss();
@@ -52,14 +53,14 @@ public final class SetupOneApplyListener implements View.OnClickListener {
             case 1: {
                 int value = setup1.defaultValue;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(2131755010), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), 0).show();
                 dialog.dismiss();
                 break;
             }
             default: {
                 int value = setup1.defaultValue;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), 0).show();
                 dialog.dismiss();
                 break;
             }

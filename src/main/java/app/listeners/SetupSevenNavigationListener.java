@@ -100,17 +100,17 @@ public final class SetupSevenNavigationListener implements View.OnClickListener 
                     }
 
                     // Get the content URI using FileProvider
-                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755089), file);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_authority), file);
 
                     // Create an intent to share the screenshot
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));  // Optional: Subject for some sharing apps
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());  // Optional: Text for some sharing apps
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.subject_line));  // Optional: Subject for some sharing apps
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.share_body_text) + activity.getPackageName());  // Optional: Text for some sharing apps
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
                     // Launch the share dialog
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.share_chooser)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -119,18 +119,18 @@ public final class ShareClickListener2 implements View.OnClickListener {
             }
 
             // Create content URI for sharing
-            Uri contentUri = FileProvider.getUriForFile(m, m.getResources().getString(2131755089), imagePath);
+            Uri contentUri = FileProvider.getUriForFile(m, m.getResources().getString(R.string.provider_authority), imagePath);
 
             // Create intent for sharing
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("image/png");
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, m.getResources().getString(2131755012));
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, m.getResources().getString(R.string.subject_line));
             // The package name is appended with no separator.
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, m.getResources().getString(2131755011) + m.getPackageName());
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, m.getResources().getString(R.string.share_body_text) + m.getPackageName());
             sharingIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
 
             // Start the sharing activity
-            m.startActivity(Intent.createChooser(sharingIntent, m.getResources().getString(2131755013)));
+            m.startActivity(Intent.createChooser(sharingIntent, m.getResources().getString(R.string.share_chooser)));
 
         } catch (Exception e) {
             e.printStackTrace();

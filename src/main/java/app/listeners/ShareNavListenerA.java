@@ -136,21 +136,21 @@ public final class ShareNavListenerA implements View.OnClickListener {
                     }
 
                     // Create a content URI for the screenshot file
-                    Uri imageUri = FileProvider.getUriForFile(this.activity, activity.getResources().getString(2131755089), screenshotFile);
+                    Uri imageUri = FileProvider.getUriForFile(this.activity, activity.getResources().getString(R.string.provider_authority), screenshotFile);
 
                     // Create a share intent
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.subject_line));
                     // Resource text followed directly by the package name, with no separator
                     // added.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.share_body_text) + activity.getPackageName());
 
                     // Attach the image to the intent
                     shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
                     // Start the chooser with the share intent
-                    this.activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                    this.activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.share_chooser)));
                 }
 
                 catch (Exception e)

@@ -102,7 +102,7 @@ public final class ShareNavigationListener2 implements View.OnClickListener {
                         Uri screenshotUri = FileProvider.getUriForFile(screen, screen.getResources().getString(R.string.how_to_activate), screenshotFile);
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("image/png");
-                        shareIntent.putExtra("android.intent.extra.SUBJECT", screen.getResources().getString(2131755012));
+                        shareIntent.putExtra("android.intent.extra.SUBJECT", screen.getResources().getString(R.string.subject_line));
                         shareIntent.putExtra("android.intent.extra.TEXT", screen.getResources().getString(R.string.one_more_app) + screen.getPackageName());
                         shareIntent.putExtra("android.intent.extra.STREAM", screenshotUri);
                         screen.startActivity(Intent.createChooser(shareIntent, screen.getResources().getString(R.string.send_to)));

@@ -98,16 +98,16 @@ public final class ShareScreenshotListener implements View.OnClickListener {
                     // getUriForFile throws IllegalArgumentException unless the file lies under a
                     // path configured for that authority; the catch then shows the error toast.
                     Uri uri = FileProvider.getUriForFile(this.Activity,
-                            this.Activity.getResources().getString(2131755089), screenshotFile);
+                            this.Activity.getResources().getString(R.string.provider_authority), screenshotFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
                     intent.putExtra("android.intent.extra.SUBJECT",
-                            this.Activity.getResources().getString(2131755012));
+                            this.Activity.getResources().getString(R.string.subject_line));
                     intent.putExtra("android.intent.extra.TEXT",
-                            this.Activity.getResources().getString(2131755011) + this.Activity.getPackageName());
+                            this.Activity.getResources().getString(R.string.share_body_text) + this.Activity.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     this.Activity.startActivity(Intent.createChooser(intent,
-                            this.Activity.getResources().getString(2131755013)));
+                            this.Activity.getResources().getString(R.string.share_chooser)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(this.Activity, "Error sharing screenshot", 0).show();

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup40;
 
 /**
@@ -38,7 +39,7 @@ public final class WallpaperApplyClickListener4 implements View.OnClickListener 
                 setup40 target = this.activity;
                 int startFrom = setup40.DEFAULT_MODE;
                 target.setWallpaper(manager, bitmap, false, true);
-                Toast.makeText(target, target.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(target, target.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 // The dialog is dismissed only after setWallpaper returns, so a throw there leaves
                 // it open.
                 this.dialog.dismiss();
@@ -47,7 +48,7 @@ public final class WallpaperApplyClickListener4 implements View.OnClickListener 
                 setup40 target2 = this.activity;
                 int startFrom2 = setup40.DEFAULT_MODE;
                 target2.setWallpaper(manager, bitmap, true, false);
-                Toast.makeText(target2, target2.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                Toast.makeText(target2, target2.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 break;
             default:
@@ -55,7 +56,7 @@ public final class WallpaperApplyClickListener4 implements View.OnClickListener 
                 setup40 target3 = this.activity;
                 int startFrom3 = setup40.DEFAULT_MODE;
                 target3.setWallpaper(manager, bitmap, true, true);
-                Toast.makeText(target3, target3.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(target3, target3.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
 
 

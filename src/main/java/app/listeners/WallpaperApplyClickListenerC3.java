@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup73;
 
 /**
@@ -40,7 +41,7 @@ public final class WallpaperApplyClickListenerC3 implements View.OnClickListener
                 final int noFlags = setup73.NO_FLAGS;
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
                 // The toast and dismiss run only if applyWallpaper returns without throwing.
-                Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
 
                 // Every mode dismisses the dialog last, after its toast.
                 dialog.dismiss();
@@ -51,7 +52,7 @@ public final class WallpaperApplyClickListenerC3 implements View.OnClickListener
                 // static value is read, the result is not used
                 final int noFlags = setup73.NO_FLAGS;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
 
                 dialog.dismiss();
                 return;
@@ -63,7 +64,7 @@ public final class WallpaperApplyClickListenerC3 implements View.OnClickListener
                 // Each mode shows its own string resource, so changing a mode's flags needs its
                 // message changed too.
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
 
                 dialog.dismiss();
                 return;

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup26;
 
 /**
@@ -39,7 +40,7 @@ public final class WallpaperApplyDialogListener2 implements View.OnClickListener
                 int startFrom = setup26.defaultValue;
 
                 target.applyWallpaper(manager, bitmap, false, true);
-                Toast.makeText(target, target.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(target, target.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 // The dialog is dismissed only after applyWallpaper returns, so a throw there
                 // leaves it open.
                 this.dialog.dismiss();
@@ -50,7 +51,7 @@ public final class WallpaperApplyDialogListener2 implements View.OnClickListener
                 int startFrom2 = setup26.defaultValue;
 
                 target2.applyWallpaper(manager, bitmap, true, false);
-                Toast.makeText(target2, target2.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                Toast.makeText(target2, target2.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
 
 
@@ -60,7 +61,7 @@ public final class WallpaperApplyDialogListener2 implements View.OnClickListener
                 setup26 target3 = this.activity;
                 int startFrom3 = setup26.defaultValue;
                 target3.applyWallpaper(manager, bitmap, true, true);
-                Toast.makeText(target3, target3.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(target3, target3.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
 
                 break;

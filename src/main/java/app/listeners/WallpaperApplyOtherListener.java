@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup71;
 
 /**
@@ -38,7 +39,7 @@ public final class WallpaperApplyOtherListener implements View.OnClickListener {
                 setup71 target = this.activity;
                 int startFrom = setup71.BASE_INDEX;
                 target.applyWallpaper(manager, bitmap, false, true);
-                Toast.makeText(target, target.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(target, target.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 // The dialog is dismissed only after applyWallpaper returns, so a throw there
                 // leaves it open.
                 this.dialog.dismiss();
@@ -48,14 +49,14 @@ public final class WallpaperApplyOtherListener implements View.OnClickListener {
                 int startFrom2 = setup71.BASE_INDEX;
 
                 target2.applyWallpaper(manager, bitmap, true, false);
-                Toast.makeText(target2, target2.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                Toast.makeText(target2, target2.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 break;
             default:
                 setup71 target3 = this.activity;
                 int startFrom3 = setup71.BASE_INDEX;
                 target3.applyWallpaper(manager, bitmap, true, true);
-                Toast.makeText(target3, target3.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(target3, target3.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 break;
         }

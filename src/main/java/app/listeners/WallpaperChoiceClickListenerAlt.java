@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup60;
 
 /**
@@ -42,7 +43,7 @@ public final class WallpaperChoiceClickListenerAlt implements View.OnClickListen
             default:
                 int defaultIndex = setup60.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 // Dismissal comes last, so if setWallpaper throws, no toast appears and the dialog
                 // stays open.
                 dialog.dismiss();
@@ -50,13 +51,13 @@ public final class WallpaperChoiceClickListenerAlt implements View.OnClickListen
             case 1:
                 defaultIndex = setup60.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 0:
                 defaultIndex = setup60.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
         }

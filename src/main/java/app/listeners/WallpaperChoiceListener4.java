@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup58;
 
 /**
@@ -46,20 +47,20 @@ public final class WallpaperChoiceListener4 implements View.OnClickListener {
                 int i = setup58.DEFAULT_INDEX;
                 // If this call throws, no toast shows and the dialog stays open.
                 a.setWallpaperBitmap(m, b, false, true);
-                Toast.makeText(a, a.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(a, a.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 d.dismiss();
             }
             break;
             case 1:
                 int i = setup58.DEFAULT_INDEX;
                 a.setWallpaperBitmap(m, b, true, false);
-                Toast.makeText(a, a.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                Toast.makeText(a, a.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 d.dismiss();
                 break;
             default:
                 int value = setup58.DEFAULT_INDEX;
                 a.setWallpaperBitmap(m, b, true, true);
-                Toast.makeText(a, a.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(a, a.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 d.dismiss();
                 break;
         }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup48;
 
 /**
@@ -61,7 +62,7 @@ public final class WallpaperDialogListener implements View.OnClickListener {
                 // setWallpaper succeeded.
                 Toast.makeText(
                         activity,
-                        activity.getResources().getString(2131755015),
+                        activity.getResources().getString(R.string.toast_home_set),
                         Toast.LENGTH_SHORT
                 ).show();
                 // The dialog is dismissed in every branch after the wallpaper call, so one click
@@ -74,7 +75,7 @@ public final class WallpaperDialogListener implements View.OnClickListener {
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(
                         activity,
-                        activity.getResources().getString(2131755010),
+                        activity.getResources().getString(R.string.toast_lock_set),
                         Toast.LENGTH_SHORT
                 ).show();
                 dialog.dismiss();
@@ -85,7 +86,7 @@ public final class WallpaperDialogListener implements View.OnClickListener {
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(
                         activity,
-                        activity.getResources().getString(2131755014),
+                        activity.getResources().getString(R.string.toast_both_set),
                         Toast.LENGTH_SHORT
                 ).show();
                 dialog.dismiss();

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup34;
 
 /**
@@ -39,7 +40,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
             case 0: {
                 int n = setup34.ZERO;
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), 0).show();
                 // Dismissal comes after the toast. If applyWallpaper throws, neither happens and
                 // the dialog stays open.
                 alertDialog.dismiss();
@@ -48,14 +49,14 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
             case 1: {
                 int n = setup34.ZERO;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(2131755010), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), 0).show();
                 alertDialog.dismiss();
                 return;
             }
             default: {
                 int n = setup34.ZERO;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), 0).show();
                 alertDialog.dismiss();
                 return;
             }

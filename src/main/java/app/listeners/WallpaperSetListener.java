@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup17;
 
 /**
@@ -39,20 +40,20 @@ public final class WallpaperSetListener implements View.OnClickListener {
                 // The toast and dismiss run only after applyWallpaper returns, so if it throws,
                 // the dialog stays open and no toast appears.
                 setup17.applyWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(setup17, setup17.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(setup17, setup17.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 alertDialog.dismiss();
                 return;
             case 1:
                 int i2 = setup17.DEFAULT_VALUE;
                 setup17.applyWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(setup17, setup17.getResources().getString(2131755010), Toast.LENGTH_SHORT).show();
+                Toast.makeText(setup17, setup17.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 alertDialog.dismiss();
                 return;
             default:
                 int i3 = setup17.DEFAULT_VALUE;
                 // Every index other than 0 and 1 lands here and passes both flags as true.
                 setup17.applyWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(setup17, setup17.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(setup17, setup17.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 alertDialog.dismiss();
                 return;
         }

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 
+import com.telronia.alaqsamosquewallpapers.R;
 import com.telronia.alaqsamosquewallpapers.setup1;
 import com.telronia.alaqsamosquewallpapers.setup10;
 import com.telronia.alaqsamosquewallpapers.setup11;
@@ -156,7 +157,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 activity.adRequested=true;
                 // The ad unit id comes from a string resource and is set on the first qualifying
                 // pass, before the size is worked out and the request is sent.
-                activity.adView.setAdUnitId(activity.getResources().getString(2131755047));
+                activity.adView.setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager;
@@ -221,7 +222,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup10.adRequested=true;
-                setup10.adView.setAdUnitId(setup10.getResources().getString(2131755047));
+                setup10.adView.setAdUnitId(setup10.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup10;
@@ -265,7 +266,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup11.adRequested=true;
-                setup11.adView.setAdUnitId(setup11.getResources().getString(2131755047));
+                setup11.adView.setAdUnitId(setup11.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup11;
@@ -308,7 +309,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup12.adRequested=true;
-                setup12.adView.setAdUnitId(setup12.getResources().getString(2131755047));
+                setup12.adView.setAdUnitId(setup12.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup12;
@@ -351,7 +352,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup13.adRequested=true;
-                setup13.adView.setAdUnitId(setup13.getResources().getString(2131755047));
+                setup13.adView.setAdUnitId(setup13.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup13;
@@ -394,7 +395,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup14.adRequested=true;
-                setup14.adView.setAdUnitId(setup14.getResources().getString(2131755047));
+                setup14.adView.setAdUnitId(setup14.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup14;
@@ -437,7 +438,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup15.adRequested=true;
-                setup15.adView.setAdUnitId(setup15.getResources().getString(2131755047));
+                setup15.adView.setAdUnitId(setup15.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup15;
@@ -480,7 +481,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup16.adRequested=true;
-                setup16.adView.setAdUnitId(setup16.getResources().getString(2131755047));
+                setup16.adView.setAdUnitId(setup16.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup16;
@@ -523,7 +524,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup17.adRequested=true;
-                setup17.adView.setAdUnitId(setup17.getResources().getString(2131755047));
+                setup17.adView.setAdUnitId(setup17.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup17;
@@ -566,7 +567,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup18.adRequested=true;
-                setup18.adView.setAdUnitId(setup18.getResources().getString(2131755047));
+                setup18.adView.setAdUnitId(setup18.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup18;
@@ -607,7 +608,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup19.adRequested=true;
-                setup19.adView.setAdUnitId(setup19.getResources().getString(2131755047));
+                setup19.adView.setAdUnitId(setup19.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup19;
@@ -649,7 +650,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup2.adRequested=true;
-                setup2.adView.setAdUnitId(setup2.getResources().getString(2131755047));
+                setup2.adView.setAdUnitId(setup2.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup2;
@@ -692,7 +693,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup20.adRequested=true;
-                setup20.adView.setAdUnitId(setup20.getResources().getString(2131755047));
+                setup20.adView.setAdUnitId(setup20.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup20;
@@ -735,7 +736,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup21.adRequested=true;
-                setup21.adView.setAdUnitId(setup21.getResources().getString(2131755047));
+                setup21.adView.setAdUnitId(setup21.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup21;
@@ -777,7 +778,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup22.adRequested=true;
-                setup22.adView.setAdUnitId(setup22.getResources().getString(2131755047));
+                setup22.adView.setAdUnitId(setup22.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup22;
@@ -820,7 +821,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup23.adRequested=true;
-                setup23.adView.setAdUnitId(setup23.getResources().getString(2131755047));
+                setup23.adView.setAdUnitId(setup23.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup23;
@@ -862,7 +863,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup24.adRequested=true;
-                setup24.adView.setAdUnitId(setup24.getResources().getString(2131755047));
+                setup24.adView.setAdUnitId(setup24.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup24;
@@ -905,7 +906,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup25.adRequested=true;
-                setup25.adView.setAdUnitId(setup25.getResources().getString(2131755047));
+                setup25.adView.setAdUnitId(setup25.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup25;
@@ -948,7 +949,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup26.adRequested=true;
-                setup26.adView.setAdUnitId(setup26.getResources().getString(2131755047));
+                setup26.adView.setAdUnitId(setup26.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup26;
@@ -991,7 +992,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup27.adRequested=true;
-                setup27.adView.setAdUnitId(setup27.getResources().getString(2131755047));
+                setup27.adView.setAdUnitId(setup27.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup27;
@@ -1034,7 +1035,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup28.adRequested=true;
-                setup28.adView.setAdUnitId(setup28.getResources().getString(2131755047));
+                setup28.adView.setAdUnitId(setup28.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup28;
@@ -1077,7 +1078,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup29.adRequested=true;
-                setup29.adView.setAdUnitId(setup29.getResources().getString(2131755047));
+                setup29.adView.setAdUnitId(setup29.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup29;
@@ -1120,7 +1121,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup3.adRequested=true;
-                setup3.adView.setAdUnitId(setup3.getResources().getString(2131755047));
+                setup3.adView.setAdUnitId(setup3.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup3;
@@ -1163,7 +1164,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup30.adRequested=true;
-                setup30.adView.setAdUnitId(setup30.getResources().getString(2131755047));
+                setup30.adView.setAdUnitId(setup30.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup30;
@@ -1206,7 +1207,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup31.adRequested=true;
-                setup31.adView.setAdUnitId(setup31.getResources().getString(2131755047));
+                setup31.adView.setAdUnitId(setup31.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup31;
@@ -1249,7 +1250,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup32.adRequested=true;
-                setup32.adView.setAdUnitId(setup32.getResources().getString(2131755047));
+                setup32.adView.setAdUnitId(setup32.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup32;
@@ -1292,7 +1293,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup33.adRequested=true;
-                setup33.adView.setAdUnitId(setup33.getResources().getString(2131755047));
+                setup33.adView.setAdUnitId(setup33.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup33;
@@ -1336,7 +1337,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
 
                 setup34.adRequested=true;
-                setup34.adView.setAdUnitId(setup34.getResources().getString(2131755047));
+                setup34.adView.setAdUnitId(setup34.getResources().getString(R.string.banner_ad_unit));
                 // Since we're in a layout listener, we can get the width of the view.
 
                 WindowManager windowManager_setup34;

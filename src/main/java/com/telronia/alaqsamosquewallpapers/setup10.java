@@ -72,7 +72,7 @@ public class setup10 extends Activity {
     }
     public void Wallpaper(View v){
         // The bitmap is decoded on every tap, on the calling thread, before the dialog opens.
-        Bitmap b = BitmapFactory.decodeResource(getResources(), 2131165452);
+        Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.pic10);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog2, null);

@@ -72,7 +72,7 @@ public class setup11 extends Activity {
     }
     public void Wallpaper(View v){
         // The bitmap is decoded on each tap, on the calling thread, before the dialog is shown.
-        Bitmap b = BitmapFactory.decodeResource(getResources(), 2131165453);
+        Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.pic11);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog2, null);

@@ -73,7 +73,7 @@ public class setup12 extends Activity {
     public void Wallpaper(View v){
         // The bitmap is decoded again on each tap, on the calling thread, before the dialog
         // appears.
-        Bitmap b = BitmapFactory.decodeResource(getResources(), 2131165454);
+        Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.pic12);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         View view = this.getLayoutInflater().inflate(R.layout.wallpaper_dialog2, null);

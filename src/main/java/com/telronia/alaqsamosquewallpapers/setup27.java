@@ -103,7 +103,7 @@ public class setup27 extends Activity {
      */
     public void Wallpaper(View v)
     {
-        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), 2131165470);
+        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), R.drawable.pic27);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialogTheme);
@@ -152,8 +152,8 @@ public class setup27 extends Activity {
         AdRequest request = new AdRequest(settings);
         // Two interstitials load at the same time from different unit strings. Callback indexes 0
         // and 1 keep their results apart.
-        InterstitialAd.load(this, getResources().getString(2131755097), request, browser);
-        InterstitialAd.load(this, getResources().getString(2131755098), request, secondBrowser);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_1), request, browser);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), request, secondBrowser);
 
         NavShareClickListener2 firstClickListener = new NavShareClickListener2(this, ZERO);
         NavShareClickListener2 secondClickListener = new NavShareClickListener2(this, 1);

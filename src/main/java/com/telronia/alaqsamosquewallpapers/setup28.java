@@ -56,7 +56,7 @@ public class setup28 extends Activity {
      * decoded into a fresh bitmap on each tap.
      */
     public void Wallpaper(View v) {
-        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), 2131165471);
+        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), R.drawable.pic28);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialogTheme);
@@ -153,8 +153,8 @@ public class setup28 extends Activity {
         AdRequest request = new AdRequest(settings);
         // The two loads use different unit strings. Indexes 0 and 1 let the callbacks tell them
         // apart.
-        InterstitialAd.load(this, getResources().getString(2131755097), request, browser);
-        InterstitialAd.load(this, getResources().getString(2131755098), request, secondBrowser);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_1), request, browser);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), request, secondBrowser);
 
         ShareScreenshotListener28 firstClickListener = new ShareScreenshotListener28(this, ZERO);
         ShareScreenshotListener28 secondClickListener = new ShareScreenshotListener28(this, 1);

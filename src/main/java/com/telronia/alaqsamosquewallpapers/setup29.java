@@ -128,8 +128,8 @@ public class setup29 extends Activity {
         AdRequest request = new AdRequest(settings);
         // Both interstitials load from separate unit strings, with callback indexes 0 and 1
         // separating their results.
-        InterstitialAd.load(this, getResources().getString(2131755097), request, advertisementLayoutListener);
-        InterstitialAd.load(this, getResources().getString(2131755098), request, secondInterstitialLoadCallback);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_1), request, advertisementLayoutListener);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), request, secondInterstitialLoadCallback);
 
         ShareNavClickListener navigationShareClickListener = new ShareNavClickListener(this, ZERO);
         ShareNavClickListener secondNavigationClickListener = new ShareNavClickListener(this, 1);
@@ -145,7 +145,7 @@ public class setup29 extends Activity {
      * decoded anew on every tap.
      */
     public void Wallpaper(View v) {
-        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), 2131165472);
+        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), R.drawable.pic29);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialogTheme);

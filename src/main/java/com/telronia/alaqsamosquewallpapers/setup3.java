@@ -146,8 +146,8 @@ public class setup3 extends Activity {
         AdRequest request = new AdRequest(settings);
         // Two loads run from different unit strings, with callback indexes 0 and 1 keeping them
         // apart.
-        InterstitialAd.load(this, getResources().getString(2131755097), request, interstitialLoadCallback);
-        InterstitialAd.load(this, getResources().getString(2131755098), request, secondInterstitialLoadCallback);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_1), request, interstitialLoadCallback);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), request, secondInterstitialLoadCallback);
     }
 
     /**
@@ -155,7 +155,7 @@ public class setup3 extends Activity {
      * is decoded on each tap.
      */
     public void Wallpaper (View v) {
-        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), 2131165473);
+        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), R.drawable.pic3);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialogTheme);

@@ -99,7 +99,7 @@ public class setup30 extends Activity {
      */
     public void Wallpaper(View v)
     {
-        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), 2131165474);
+        Bitmap wallpaperImage = BitmapFactory.decodeResource(getResources(), R.drawable.pic30);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialogTheme);
@@ -152,8 +152,8 @@ public class setup30 extends Activity {
         AdRequest request = new AdRequest(settings);
         // The two interstitials load from different unit strings. Indexes 0 and 1 separate their
         // callbacks.
-        InterstitialAd.load(this, getResources().getString(2131755097), request, browser);
-        InterstitialAd.load(this, getResources().getString(2131755098), request, secondInterstitialLoadCallback);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_1), request, browser);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), request, secondInterstitialLoadCallback);
 
         ViewerShareListener viewerShareListener = new ViewerShareListener(this, ZERO);
         ViewerShareListener secondViewerShareListener = new ViewerShareListener(this, 1);

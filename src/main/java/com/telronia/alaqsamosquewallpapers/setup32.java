@@ -141,7 +141,7 @@ public class setup32 extends Activity {
                 new InterstitialAdCallbackB(this, ZERO));
 
         // A literal resource id; getString throws if it no longer matches the generated table.
-        InterstitialAd.load(this, getResources().getString(2131755098), adRequest,
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), adRequest,
                 new InterstitialAdCallbackB(this, 1));
 
         firstButton.setOnClickListener(new MenuClickListener(this, ZERO));

@@ -141,7 +141,7 @@ public class setup33 extends Activity {
                 new AdLoadListener33(this, ZERO));
 
         // A literal resource id; getString throws if it no longer matches the generated table.
-        InterstitialAd.load(this, getResources().getString(2131755098), adRequest,
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), adRequest,
                 new AdLoadListener33(this, 1));
 
         firstButton.setOnClickListener(new NavOrShareListener33(this, ZERO));

@@ -142,7 +142,7 @@ public class setup34 extends Activity {
                 new InterstitialAdCallbackSecondary(this, ZERO));
 
         // A literal resource id; getString throws if it no longer matches the generated table.
-        InterstitialAd.load(this, getResources().getString(2131755098), adRequest,
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), adRequest,
                 new InterstitialAdCallbackSecondary(this, 1));
 
         firstButton.setOnClickListener(new ActivityNavShareClickListener(this, ZERO));

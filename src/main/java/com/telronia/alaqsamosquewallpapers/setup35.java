@@ -142,7 +142,7 @@ public class setup35 extends Activity {
                 new AdLoadCallbackD(this, ZERO));
 
         // A literal resource id; getString throws if it no longer matches the generated table.
-        InterstitialAd.load(this, getResources().getString(2131755098), adRequest,
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), adRequest,
                 new AdLoadCallbackD(this, 1));
 
         firstButton.setOnClickListener(new NavShareClickListenerB(this, ZERO));

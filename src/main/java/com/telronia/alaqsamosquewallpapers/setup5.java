@@ -153,9 +153,9 @@ public class setup5 extends Activity {
         // One request serves both interstitial loads.
         AdRequest adRequest = new AdRequest(builder);
 
-        InterstitialAd.load(this, getResources().getString(2131755097), adRequest, new AdLoadCallbackC(setup5.this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_1), adRequest, new AdLoadCallbackC(setup5.this, 0));
 
-        InterstitialAd.load(this, getResources().getString(2131755098), adRequest, new AdLoadCallbackC(setup5.this, 1));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), adRequest, new AdLoadCallbackC(setup5.this, 1));
 
 
         firstButton.setOnClickListener(new NavShareClickListener(setup5.this, defaultValue));

@@ -153,9 +153,9 @@ public class setup53 extends Activity {
         // One request serves both interstitial loads.
         AdRequest adRequest = new AdRequest(builder);
 
-        InterstitialAd.load(this, getResources().getString(2131755097), adRequest, new Setup53AdLoadCallback(setup53.this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_1), adRequest, new Setup53AdLoadCallback(setup53.this, 0));
 
-        InterstitialAd.load(this, getResources().getString(2131755098), adRequest, new Setup53AdLoadCallback(setup53.this, 1));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2), adRequest, new Setup53AdLoadCallback(setup53.this, 1));
 
 
         firstButton.setOnClickListener(new Setup53ClickListener(setup53.this, 0));

@@ -45,10 +45,10 @@ public class setup58 extends Activity {
      * on each call.
      */
     public void Wallpaper(View view) {
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131165504);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pic58);
         WallpaperManager wm = WallpaperManager.getInstance(this);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131820838);
-        View v = getLayoutInflater().inflate(2131427377, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.WallpaperDialogTheme);
+        View v = getLayoutInflater().inflate(R.layout.dialog_wallpaper_options, null);
         builder.setView(v);
         final AlertDialog dialog = builder.create();
 
@@ -67,7 +67,7 @@ public class setup58 extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427509);
+        setContentView(R.layout.activity_setup58);
 
         firstButton = findViewById(R.id.btn_download_collage);
         secondButton = findViewById(R.id.btn_second_option);
@@ -85,9 +85,9 @@ public class setup58 extends Activity {
         AdRequest adRequest = new AdRequest(new AdRequest.Builder(2));
 
         // Two loads from two ad unit strings; callback index 0 or 1 tells them apart.
-        InterstitialAd.load(this, getResources().getString(2131755097),adRequest, new InterstitialLoadCallback2(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_1),adRequest, new InterstitialLoadCallback2(this, 0));
 
-        InterstitialAd.load(this, getResources().getString(2131755098),adRequest, new InterstitialLoadCallback2(this, 1));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_unit_2),adRequest, new InterstitialLoadCallback2(this, 1));
 
         firstButton.setOnClickListener(new NavShareClickListenerD2(this, 0));
         secondButton.setOnClickListener(new NavShareClickListenerD2(this, 1));
