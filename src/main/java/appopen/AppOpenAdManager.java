@@ -5,7 +5,7 @@ import android.app.Application;
 import app.listeners.AppOpenAdLoadCallback;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.F4;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.telronia.alaqsamosquewallpapers.MyApplication;
 import com.telronia.alaqsamosquewallpapers.R;
 
@@ -16,7 +16,7 @@ import java.util.Date;
  */
 public final class AppOpenAdManager {
     public Application application;
-    public F4 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
 
@@ -34,6 +34,6 @@ public final class AppOpenAdManager {
         }
         isLoadingAd = true;
         AdRequest request = new AdRequest(new AdRequest.Builder(2));
-        F4.load(context, context.getString(R.string.app_open_unit), request, new AppOpenAdLoadCallback(this));
+        AppOpenAd.load(context, context.getString(R.string.app_open_unit), request, new AppOpenAdLoadCallback(this));
     }
 }

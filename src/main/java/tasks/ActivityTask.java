@@ -17,7 +17,7 @@ public final class ActivityTask implements Runnable {
 
     @Override
     public final void run() {
-        MobileAds.a(activity, p -> {
+        MobileAds.initialize(activity, p -> {
         });
     }
 }

@@ -3,10 +3,10 @@ package app.listeners;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.FullScreenContentCallback;
 import appopen.AppOpenAdManager;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.telronia.alaqsamosquewallpapers.MyApplication;
 
 /**

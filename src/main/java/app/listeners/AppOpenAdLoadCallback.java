@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.F4;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.telronia.alaqsamosquewallpapers.MyApplication;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -24,14 +24,14 @@ public final class AppOpenAdLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.d("AppOpenAdManager", (String) loadAdError.message);
+        Log.d("AppOpenAdManager", loadAdError.message);
         // Cleared on failure too, so the flag never stays set after a load ends.
         this.manager.isLoadingAd = false;
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
-        F4 loadedAd = (F4) obj;
+        AppOpenAd loadedAd = (AppOpenAd) obj;
         Log.d("AppOpenAdManager", "Ad was loaded.");
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = loadedAd;

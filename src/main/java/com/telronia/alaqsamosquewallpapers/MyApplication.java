@@ -5,13 +5,13 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.A_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.F4;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import appopen.AppOpenAdManager;
 
@@ -37,10 +37,10 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
         // The completion listener is empty, so the initialization result is ignored and startup
         // does not wait on it.
-        MobileAds.a(this, p -> {
+        MobileAds.initialize(this, p -> {
         });
 
-        A_2.t.q.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         AppOpenAdManager manager = new AppOpenAdManager();
         manager.application = this;
         manager.appOpenAd = null;
@@ -73,15 +73,15 @@ public class MyApplication extends Application implements Application.ActivityLi
             manager.loadAd((MyApplication) manager.application);
             return;
         }
-        F4 appOpenAd = (F4) manager.appOpenAd;
+        AppOpenAd appOpenAd = manager.appOpenAd;
         AppOpenAdActivityCallback callback = new AppOpenAdActivityCallback(manager, activity);
         // The callback is attached before the ad is shown, so it is already in place for the ad's
         // first events.
-        appOpenAd.b.l = callback;
+        appOpenAd.setFullScreenContentCallback(callback);
         // This is set before showing, so an ON_START that arrives while the ad is up returns at
         // the first check.
         manager.isShowingAd = true;
-        appOpenAd.b(activity);
+        appOpenAd.show(activity);
     }
 
 

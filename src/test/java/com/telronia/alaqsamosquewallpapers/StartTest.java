@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.F4;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +58,7 @@ public class StartTest {
     public void appOpenAdLoadsThenShowsOnLaterForegroundOnceAndReloads() {
         ActivityController<setup2> first = Robolectric.buildActivity(setup2.class).setup();
         idle();
-        F4 loaded = app.appOpenAdManager.appOpenAd;
+        AppOpenAd loaded = app.appOpenAdManager.appOpenAd;
         assertNotNull(loaded);
         assertFalse(app.appOpenAdManager.isLoadingAd);
         assertTrue(ShadowLog.getLogsForTag("AppOpenAd").isEmpty());
@@ -83,7 +83,7 @@ public class StartTest {
     public void appOpenAdOlderThanFourHoursIsReplacedNotShown() {
         ActivityController<setup2> first = Robolectric.buildActivity(setup2.class).setup();
         idle();
-        F4 loaded = app.appOpenAdManager.appOpenAd;
+        AppOpenAd loaded = app.appOpenAdManager.appOpenAd;
         app.startTime -= 4 * 3600000L;
 
         first.pause().stop();

@@ -15,7 +15,7 @@ public class MobileAds {
         void onInitializationComplete(Map<String, Object> adapterStatus);
     }
 
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         Log.i("MobileAds", "Initialising for " + context.getClass().getSimpleName());
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(Collections.emptyMap()));
     }

@@ -11,15 +11,39 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class A_2 implements Application.ActivityLifecycleCallbacks {
-    public static final A_2 t = new A_2();
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    public final A_2 q = this;
     private final List<GeneratedAdapter> adapters = new ArrayList<>();
     private Application application;
     private int started;
+    private final Lifecycle lifecycle = new Lifecycle() {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            add(observer);
+        }
 
-    public void a(LifecycleObserver observer) {
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            throw new UnsupportedOperationException("not used by this app");
+        }
+
+        @Override
+        public State getCurrentState() {
+            return started > 0 ? State.STARTED : State.CREATED;
+        }
+    };
+
+    public static ProcessLifecycleOwner get() {
+        return instance;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    private void add(LifecycleObserver observer) {
         if (observer instanceof Application && observer != application) {
             application = (Application) observer;
             application.registerActivityLifecycleCallbacks(this);

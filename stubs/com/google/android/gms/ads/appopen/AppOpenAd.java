@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's app-open ad. A load answers once on the main looper: a
-// new ad, or a load error when the ad unit id is empty. b(activity) shows it: the callback set in
-// b.l is told shown, and dismissed five seconds later on the main looper (as if the user closed the
-// ad), or failed to show when there is no activity.
-package com.google.android.gms.internal.ads;
+// new ad, or a load error when the ad unit id is empty. show(activity) shows it: the callback set
+// with setFullScreenContentCallback is told shown, and dismissed five seconds later on the main
+// looper (as if the user closed the ad), or failed to show when there is no activity.
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,16 +14,15 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-import ads.FullScreenContentCallback;
+public class AppOpenAd {
+    private FullScreenContentCallback fullScreenContentCallback;
 
-public class F4 {
-    public static class Content {
-        public FullScreenContentCallback l;
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
     }
-
-    public final Content b = new Content();
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
@@ -31,13 +30,13 @@ public class F4 {
             if (TextUtils.isEmpty(adUnitId)) {
                 callback.onAdFailedToLoad(new LoadAdError(1, "Missing ad unit id"));
             } else {
-                callback.onAdLoaded(new F4());
+                callback.onAdLoaded(new AppOpenAd());
             }
         });
     }
 
-    public void b(Activity activity) {
-        FullScreenContentCallback callback = b.l;
+    public void show(Activity activity) {
+        FullScreenContentCallback callback = fullScreenContentCallback;
         if (activity == null) {
             if (callback != null) {
                 callback.onAdFailedToShowFullScreenContent(new AdError(4, "No activity to show the ad on"));

@@ -1,8 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback: told when a full-screen ad
 // shows, fails to show, or is dismissed.
-package ads;
-
-import com.google.android.gms.ads.AdError;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
