@@ -23,12 +23,11 @@ public final class ErrorReporter implements b_2.OnConsentFormDismissedListener {
     public final void logError(ErrorInfo error) {
         setup1 activity = this.activity;
         if (error != null) {
-            final int base = setup1.defaultValue;
-            Log.w("ContentValues", error.code + ": " + (String) error.message);
+            Log.w("ContentValues", error.code + ": " + error.message);
         }
 
         // Starts the background task only once.
-        if (activity.consentForm.isReady() && !activity.started.getAndSet(true)) {
+        if (activity.consentInformation.isReady() && !activity.started.getAndSet(true)) {
             new Thread(new ActivityTask(activity, 7)).start();
         }
     }

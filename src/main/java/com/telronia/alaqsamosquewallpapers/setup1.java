@@ -9,7 +9,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import prefs.AdPreferences;
 import util.ViewUtils;
 
-import T1.w_2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -35,6 +34,8 @@ import r1.G_2;
 import r1.M_2;
 import r1.t_2;
 
+import app.listeners.ConsentUpdateFailureListener;
+import app.listeners.ConsentUpdateSuccessListener;
 import app.listeners.DismissDialogListener;
 import app.listeners.AdLoadListenerThird;
 import app.listeners.SetupOneApplyListener;
@@ -51,7 +52,7 @@ public class setup1 extends Activity {
     public boolean adRequested = false;
     public InterstitialAd interstitialAd;
     public InterstitialAd interstitialAdBackup;
-    public M_2 consentForm;
+    public M_2 consentInformation;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
     static {
@@ -75,18 +76,18 @@ public class setup1 extends Activity {
         adView = new AdView(this);
         adFrame.addView(adView);
         adFrame.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 2));
-        i2.d_2 menuItemHolder = new i2.d_2(9);
-        consentForm = (M_2) ((G_2) r1.b_2.b(this).r).d();
-        M.d_2 formListener = new M.d_2(this, 4);
-        w_2 updateChecker = new w_2(12);
-        synchronized (consentForm.c) {
-            consentForm.d = true;
+        i2.d_2 requestParameters = new i2.d_2(9);
+        consentInformation = (M_2) ((G_2) r1.b_2.b(this).r).d();
+        ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(this, 4);
+        ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(12);
+        synchronized (consentInformation.c) {
+            consentInformation.d = true;
         }
-        r1.b_2 consentManager = consentForm.b;
+        r1.b_2 consentManager = consentInformation.b;
         consentManager.getClass();
-        p_2 consentRequest = new p_2(consentManager, this, menuItemHolder, formListener, updateChecker);
+        p_2 consentRequest = new p_2(consentManager, this, requestParameters, successListener, failureListener);
         ((t_2) consentManager.n).execute(consentRequest);
-        if (consentForm.isReady()) {
+        if (consentInformation.isReady()) {
             // getAndSet lets the background thread start at most once per activity instance.
             if (!started.getAndSet(true)) {
                 new Thread(new ActivityTask(this, 7)).start();

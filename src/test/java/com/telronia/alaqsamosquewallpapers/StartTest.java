@@ -15,6 +15,8 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import app.listeners.ConsentUpdateSuccessListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
-
-import M.d_2;
 
 /**
  * The start from the launcher, the app-open ad and setup1's consent.
@@ -100,7 +100,7 @@ public class StartTest {
         assertTrue(screen.started.get());
         awaitInitialisations(2);
 
-        new d_2(screen, 4).onConsentInfoUpdateSuccess();
+        new ConsentUpdateSuccessListener(screen, 4).onConsentInfoUpdateSuccess();
         Thread.sleep(200);
         idle();
         assertEquals(2, ShadowLog.getLogsForTag("MobileAds").size());

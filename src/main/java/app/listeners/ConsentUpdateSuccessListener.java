@@ -1,6 +1,4 @@
-package M;
-
-import app.listeners.ErrorReporter;
+package app.listeners;
 
 import com.telronia.alaqsamosquewallpapers.setup1;
 
@@ -10,11 +8,11 @@ import r1.b_2;
  * setup1's consent-update success listener: shows the consent form if one is required, and
  * ErrorReporter hears when it is dismissed.
  */
-public final class d_2 implements b_2.OnConsentInfoUpdateSuccessListener {
+public final class ConsentUpdateSuccessListener implements b_2.OnConsentInfoUpdateSuccessListener {
     public final setup1 activity;
     public final int action;
 
-    public d_2(setup1 activity, int n) {
+    public ConsentUpdateSuccessListener(setup1 activity, int n) {
         this.activity = activity;
         this.action = n;
     }

@@ -1,4 +1,4 @@
-package T1;
+package app.listeners;
 
 import android.util.Log;
 
@@ -9,10 +9,10 @@ import r1.b_2;
 /**
  * setup1's consent-update failure listener: logs the error.
  */
-public final class w_2 implements b_2.OnConsentInfoUpdateFailureListener {
+public final class ConsentUpdateFailureListener implements b_2.OnConsentInfoUpdateFailureListener {
     public final int action;
 
-    public w_2(int n) {
+    public ConsentUpdateFailureListener(int n) {
         this.action = n;
     }
 
