@@ -46,7 +46,6 @@ public final class ActivityNavShareClickListener implements View.OnClickListener
                 // overridePendingTransition must follow startActivity to apply to that transition.
                 // Right-to-left slides pair with moving forward.
                 host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                int unused = setup34.ZERO;
                 // The ad call comes before finish, while this activity is still alive to host it.
                 host.showInterstitialAd();
                 host.finish();
@@ -55,7 +54,6 @@ public final class ActivityNavShareClickListener implements View.OnClickListener
                 setup34 host2 = this.host;
                 host2.startActivity(new Intent(view.getContext(), setup33.class));
                 host2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                int unused2 = setup34.ZERO;
                 host2.showInterstitialAd();
                 host2.finish();
                 break;

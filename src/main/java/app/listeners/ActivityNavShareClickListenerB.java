@@ -46,7 +46,6 @@ public final class ActivityNavShareClickListenerB implements View.OnClickListene
                 // overridePendingTransition must follow startActivity to apply to that transition.
                 // Right-to-left slides pair with moving forward.
                 host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                int unused = setup19.zero;
                 // The ad call comes before finish, while this activity is still alive to host it.
                 host.showInterstitialAd();
                 host.finish();
@@ -55,7 +54,6 @@ public final class ActivityNavShareClickListenerB implements View.OnClickListene
                 setup19 host2 = this.host;
                 host2.startActivity(new Intent(view.getContext(), setup18.class));
                 host2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                int unused2 = setup19.zero;
                 host2.showInterstitialAd();
                 host2.finish();
                 break;

@@ -38,7 +38,6 @@ public final class ApplyWallpaperDialogListener implements View.OnClickListener 
         // true).
         switch (this.action) {
             default: {
-                int n = setup21.zero;
                 // There is no try here: if setWallpaper throws, no toast appears and the dialog
                 // stays open.
                 setup21.setWallpaper(wallpaperManager, bitmap, true, true);
@@ -47,7 +46,6 @@ public final class ApplyWallpaperDialogListener implements View.OnClickListener 
                 return;
             }
             case 1: {
-                int n = setup21.zero;
                 setup21.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(setup21, setup21.getResources().getString(R.string.toast_lock_set), 0).show();
                 alertDialog.dismiss();
@@ -56,7 +54,6 @@ public final class ApplyWallpaperDialogListener implements View.OnClickListener 
             // Action 0 has no body and falls through to the code after the switch.
             case 0: 
         }
-        int n = setup21.zero;
         setup21.setWallpaper(wallpaperManager, bitmap, false, true);
         Toast.makeText(setup21, setup21.getResources().getString(R.string.toast_home_set), 0).show();
         alertDialog.dismiss();

@@ -38,7 +38,6 @@ public final class ApplyWallpaperSecondListener implements View.OnClickListener 
         // true).
         switch (this.action) {
             default: {
-                int n = setup52.defaultValue;
                 // There is no try here: if applyWallpaper throws, no toast appears and the dialog
                 // stays open.
                 setup52.applyWallpaper(wallpaperManager, bitmap, true, true);
@@ -47,7 +46,6 @@ public final class ApplyWallpaperSecondListener implements View.OnClickListener 
                 return;
             }
             case 1: {
-                int n = setup52.defaultValue;
                 setup52.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(setup52, setup52.getResources().getString(R.string.toast_lock_set), 0).show();
                 alertDialog.dismiss();
@@ -56,7 +54,6 @@ public final class ApplyWallpaperSecondListener implements View.OnClickListener 
             // Action 0 has no body and falls through to the code after the switch.
             case 0: 
         }
-        int n = setup52.defaultValue;
         setup52.applyWallpaper(wallpaperManager, bitmap, false, true);
         Toast.makeText(setup52, setup52.getResources().getString(R.string.toast_home_set), 0).show();
         alertDialog.dismiss();

@@ -41,7 +41,6 @@ public final class DetailShareListener implements View.OnClickListener {
                 // Must come directly after startActivity for the animations to take effect; finish
                 // is called last.
                 this.activity.overridePendingTransition(2130772013, 2130772014);
-                final int noFlags2 = setup9.NO_FLAGS;
                 this.activity.showInterstitialAd();
                 this.activity.finish();
                 return;
@@ -49,7 +48,6 @@ public final class DetailShareListener implements View.OnClickListener {
             case 1: {
                 this.activity.startActivity(new Intent(view.getContext(), setup8.class));
                 this.activity.overridePendingTransition(2130772012, 2130772015);
-                final int noFlags3 = setup9.NO_FLAGS;
                 this.activity.showInterstitialAd();
                 this.activity.finish();
                 return;

@@ -42,7 +42,6 @@ public final class HomeLockApplyListener implements View.OnClickListener {
         // true for both flags.
         switch (this.mode) {
             case 0: {
-                int index = setup7.BASE_INDEX;
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), 0).show();
                 // The dismiss comes after applyWallpaper returns, so if that call throws, the
@@ -51,14 +50,12 @@ public final class HomeLockApplyListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int index = setup7.BASE_INDEX;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), 0).show();
                 dialog.dismiss();
                 break;
             }
             default: {
-                int index = setup7.BASE_INDEX;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), 0).show();
                 dialog.dismiss();

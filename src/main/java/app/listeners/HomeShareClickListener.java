@@ -45,7 +45,6 @@ public final class HomeShareClickListener implements View.OnClickListener {
 
 
 
-                defaultStartAd = setup25.defaultValue;
 
                 activity.showInterstitialAd();
                 activity.finish();
@@ -55,7 +54,6 @@ public final class HomeShareClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(2130772012, 2130772015);
 
 
-                defaultStartAd = setup25.defaultValue;
 
                 activity.showInterstitialAd();
                 activity.finish();

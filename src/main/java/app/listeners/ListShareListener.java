@@ -42,7 +42,6 @@ public final class ListShareListener implements View.OnClickListener {
                 // Must immediately follow startActivity for these animations to apply; finish is
                 // the last step.
                 this.activity.overridePendingTransition(2130772013, 2130772014);
-                final int defaultValue2 = setup15.DEFAULT_VALUE;
                 this.activity.showInterstitialAd();
                 this.activity.finish();
                 return;
@@ -50,7 +49,6 @@ public final class ListShareListener implements View.OnClickListener {
             case 1: {
                 this.activity.startActivity(new Intent(view.getContext(), setup14.class));
                 this.activity.overridePendingTransition(2130772012, 2130772015);
-                final int defaultValue3 = setup15.DEFAULT_VALUE;
                 this.activity.showInterstitialAd();
                 this.activity.finish();
                 return;

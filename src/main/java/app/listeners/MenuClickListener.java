@@ -51,7 +51,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 // animation set below applies to the switch.
                 activity.startActivity(new Intent(view.getContext(), setup33.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int zero = setup32.ZERO;
                 // The interstitial is requested after the new activity has started and before this
                 // one finishes.
                 activity.showInterstitialAd();
@@ -61,7 +60,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup31.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int zero1 = setup32.ZERO;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

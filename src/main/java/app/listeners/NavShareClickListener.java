@@ -41,7 +41,6 @@ public final class NavShareClickListener implements View.OnClickListener {
                 // This must come right after startActivity so the slide applies to this switch.
                 // Case 1 uses the mirrored pair.
                 setup5.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                int num = setup5.defaultValue;
                 setup5.showInterstitial();
                 setup5.finish();
 
@@ -50,7 +49,6 @@ public final class NavShareClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(view.getContext(), setup4.class);
                 setup5.startActivity(intent2);
                 setup5.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                int num2 = setup5.defaultValue;
                 setup5.showInterstitial();
                 setup5.finish();
 

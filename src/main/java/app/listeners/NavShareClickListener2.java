@@ -45,8 +45,6 @@ public final class NavShareClickListener2 implements View.OnClickListener {
                 // This call has to come right after startActivity so the transition applies to
                 // this switch.
                 activity.overridePendingTransition(2130772013, 2130772014);
-                // static value is read, the result is not used
-                final int zero = setup27.ZERO;
                 activity.showInterstitialAd();
                 // Finishing removes setup27 from the back stack, so Back does not return to it.
                 activity.finish();
@@ -56,8 +54,6 @@ public final class NavShareClickListener2 implements View.OnClickListener {
                 final Intent intent3 = new Intent(view.getContext(), setup26.class);
                 activity.startActivity(intent3);
                 activity.overridePendingTransition(2130772012, 2130772015);
-                // static value is read, the result is not used
-                final int zero = setup27.ZERO;
                 activity.showInterstitialAd();
                 activity.finish();
                 return;

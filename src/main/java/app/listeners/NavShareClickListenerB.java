@@ -42,7 +42,6 @@ public final class NavShareClickListenerB implements View.OnClickListener {
                 // This must come right after startActivity so the slide applies to this switch.
                 // Case 1 uses the mirrored pair.
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                int num = setup35.ZERO;
                 activity.showInterstitialAd();
                 activity.finish();
                 return;
@@ -50,7 +49,6 @@ public final class NavShareClickListenerB implements View.OnClickListener {
                 Intent intent2 = new Intent(view.getContext(), setup34.class);
                 activity.startActivity(intent2);
                 activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                int num2 = setup35.ZERO;
                 activity.showInterstitialAd();
                 activity.finish();
                 return;

@@ -42,7 +42,6 @@ public final class NavShareClickListenerC implements View.OnClickListener {
                 // This must come right after startActivity so the slide applies to this switch.
                 // Case 1 uses the mirrored pair.
                 setup2.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                int num = setup2.zero;
                 setup2.showInterstitialAd();
                 setup2.finish();
                 return;
@@ -50,7 +49,6 @@ public final class NavShareClickListenerC implements View.OnClickListener {
                 Intent intent2 = new Intent(view.getContext(), setup1.class);
                 setup2.startActivity(intent2);
                 setup2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                int num2 = setup2.zero;
                 setup2.showInterstitialAd();
                 setup2.finish();
                 return;

@@ -43,8 +43,6 @@ public final class NavShareClickListenerD2 implements View.OnClickListener {
                 // This call has to come right after startActivity so the transition applies to
                 // this switch.
                 activity.overridePendingTransition(2130772013, 2130772014);
-                // static value is read, the result is not used
-                final int defaultIndex = setup58.DEFAULT_INDEX;
                 activity.showInterstitial();
                 // Finishing removes setup58 from the back stack, so Back does not return to it.
                 activity.finish();
@@ -55,8 +53,6 @@ public final class NavShareClickListenerD2 implements View.OnClickListener {
                 final Intent intent3 = new Intent(view.getContext(), setup57.class);
                 activity.startActivity(intent3);
                 activity.overridePendingTransition(2130772012, 2130772015);
-                // static value is read, the result is not used
-                final int defaultIndex = setup58.DEFAULT_INDEX;
                 activity.showInterstitial();
                 activity.finish();
                 return;

@@ -40,7 +40,6 @@ public final class NavigateOrShareClickListener
                 activity.startActivity(new Intent(view.getContext(), setup41.class));
                 activity.overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
 
-                int defaultValue1 = setup40.DEFAULT_MODE;
                 activity.showInterstitial();
 
                 // finish() comes last, so this activity is still alive while showInterstitial
@@ -51,7 +50,6 @@ public final class NavigateOrShareClickListener
                 activity.startActivity(new Intent(view.getContext(), setup39.class));
                 activity.overridePendingTransition(R.anim.slide_down_in, R.anim.slide_down_out);
 
-                int defaultValue2 = setup40.DEFAULT_MODE;
                 activity.showInterstitial();
 
                 activity.finish();

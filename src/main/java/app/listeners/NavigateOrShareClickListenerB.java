@@ -41,7 +41,6 @@ public final class NavigateOrShareClickListenerB
                 activity.startActivity(new Intent(view.getContext(), setup27.class));
                 activity.overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
 
-                int defaultValue1 = setup26.defaultValue;
                 activity.showInterstitialAd();
 
                 // finish() comes last, so this activity is still alive while showInterstitialAd
@@ -52,7 +51,6 @@ public final class NavigateOrShareClickListenerB
                 activity.startActivity(new Intent(view.getContext(), setup25.class));
                 activity.overridePendingTransition(R.anim.slide_down_in, R.anim.slide_down_out);
 
-                int defaultValue2 = setup26.defaultValue;
                 activity.showInterstitialAd();
 
                 activity.finish();

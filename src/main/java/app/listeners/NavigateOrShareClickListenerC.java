@@ -40,7 +40,6 @@ public final class NavigateOrShareClickListenerC
                 activity.startActivity(new Intent(view.getContext(), setup72.class));
                 activity.overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
 
-                int defaultValue1 = setup71.BASE_INDEX;
                 activity.showInterstitialAd();
 
                 // finish() comes last, so this activity is still alive while showInterstitialAd
@@ -51,7 +50,6 @@ public final class NavigateOrShareClickListenerC
                 activity.startActivity(new Intent(view.getContext(), setup70.class));
                 activity.overridePendingTransition(R.anim.slide_down_in, R.anim.slide_down_out);
 
-                int defaultValue2 = setup71.BASE_INDEX;
                 activity.showInterstitialAd();
 
                 activity.finish();

@@ -113,7 +113,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1: {
                 setup20.startActivity(new Intent(view.getContext(), setup19.class));
                 setup20.overridePendingTransition(2130772012, 2130772015);
-                int n = setup20.zero;
                 setup20.showInterstitialAd();
                 setup20.finish();
                 return;
@@ -123,7 +122,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         }
         setup20.startActivity(new Intent(view.getContext(), setup21.class));
         setup20.overridePendingTransition(2130772013, 2130772014);
-        int n = setup20.zero;
         setup20.showInterstitialAd();
         // The next screen is started before finish(), so Back does not return here.
         setup20.finish();

@@ -40,7 +40,6 @@ public final class NavigationShareClickListener implements View.OnClickListener 
             case 0: {
                 activity.startActivity(new Intent(view.getContext(), setup19.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int n = setup18.zero;
                 activity.showInterstitialAd();
                 activity.finish();
                 return;
@@ -48,7 +47,6 @@ public final class NavigationShareClickListener implements View.OnClickListener 
             case 1: {
                 activity.startActivity(new Intent(view.getContext(), setup17.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int n = setup18.zero;
                 activity.showInterstitialAd();
                 activity.finish();
                 return;

@@ -44,14 +44,12 @@ public final class NavigationShareClickListener2 implements View.OnClickListener
                 // finish removes this activity from the back stack.
                 activity.startActivity(new Intent(v.getContext(), setup43.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int DEFAULT_MODE = setup44.DEFAULT_MODE;
                 activity.showInterstitial();
                 activity.finish();
                 break;
             case 0:
                 activity.startActivity(new Intent(v.getContext(), setup45.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                DEFAULT_MODE = setup44.DEFAULT_MODE;
                 activity.showInterstitial();
                 activity.finish();
                 break;

@@ -44,14 +44,12 @@ public final class NavigationShareClickListenerAlt implements View.OnClickListen
                 // finish removes this activity from the back stack.
                 activity.startActivity(new Intent(v.getContext(), setup2.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int zero = setup3.ZERO;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 0:
                 activity.startActivity(new Intent(v.getContext(), setup4.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                zero = setup3.ZERO;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

@@ -44,14 +44,12 @@ public final class NavigationShareClickListenerThird implements View.OnClickList
                 // finish removes this activity from the back stack.
                 activity.startActivity(new Intent(v.getContext(), setup7.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int NO_FLAGS = setup8.NO_FLAGS;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 0:
                 activity.startActivity(new Intent(v.getContext(), setup9.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                NO_FLAGS = setup8.NO_FLAGS;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

@@ -41,7 +41,6 @@ public final class PagerShareListener implements View.OnClickListener {
                 // Must directly follow startActivity for these animations to apply; finish is
                 // called last.
                 this.activity.overridePendingTransition(2130772013, 2130772014);
-                final int defaultIndex2 = setup45.defaultIndex;
                 this.activity.showInterstitial();
                 this.activity.finish();
                 return;
@@ -49,7 +48,6 @@ public final class PagerShareListener implements View.OnClickListener {
             case 1: {
                 this.activity.startActivity(new Intent(view.getContext(), setup44.class));
                 this.activity.overridePendingTransition(2130772012, 2130772015);
-                final int defaultIndex3 = setup45.defaultIndex;
                 this.activity.showInterstitial();
                 this.activity.finish();
                 return;

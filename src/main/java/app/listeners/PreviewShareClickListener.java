@@ -48,7 +48,6 @@ public final class PreviewShareClickListener implements View.OnClickListener {
 
 
 
-                defaultStartAd = setup70.BASE_INDEX;
 
                 activity.showInterstitialAd();
                 activity.finish();
@@ -59,7 +58,6 @@ public final class PreviewShareClickListener implements View.OnClickListener {
 
 
 
-                defaultStartAd = setup70.BASE_INDEX;
 
                 activity.showInterstitialAd();
                 activity.finish();

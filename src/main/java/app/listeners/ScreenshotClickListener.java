@@ -109,7 +109,6 @@ public final class ScreenshotClickListener implements View.OnClickListener {
             case 1: {
                 setup51.startActivity(new Intent(view.getContext(), setup50.class));
                 setup51.overridePendingTransition(2130772012, 2130772015);
-                int n = setup51.defaultValue;
                 setup51.showInterstitial();
                 setup51.finish();
                 return;
@@ -119,7 +118,6 @@ public final class ScreenshotClickListener implements View.OnClickListener {
         }
         setup51.startActivity(new Intent(view.getContext(), setup52.class));
         setup51.overridePendingTransition(2130772013, 2130772014);
-        int n = setup51.defaultValue;
         setup51.showInterstitial();
         // finish() comes after starting the next screen, so Back skips this one.
         setup51.finish();

@@ -45,7 +45,6 @@ public final class ScreenshotMenuListener implements View.OnClickListener {
                 // Transition animations only take effect when set right after startActivity or
                 // finish; mode 1 uses a different pair.
                 m.overridePendingTransition(2130772013, 2130772014);
-                int i = setup10.BASIC_MODE;
                 m.showInterstitialAd();
                 // Finishing after the ad call means Back from the new screen does not return here.
                 m.finish();
@@ -54,7 +53,6 @@ public final class ScreenshotMenuListener implements View.OnClickListener {
 
                 m.startActivity(new Intent(view.getContext(), setup9.class));
                 m.overridePendingTransition(2130772012, 2130772015);
-                int value = setup10.BASIC_MODE;
                 m.showInterstitialAd();
                 m.finish();
                 return;

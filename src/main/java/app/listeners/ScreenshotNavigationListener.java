@@ -42,14 +42,12 @@ public final class ScreenshotNavigationListener implements View.OnClickListener 
                 // to this switch.
                 setup.startActivity(new Intent(view.getContext(), setup63.class));
                 setup.overridePendingTransition(2130772013, 2130772014);
-                int i = setup62.DEFAULT_INDEX;
                 setup.showInterstitial();
                 setup.finish();
                 return;
             case 1:
                 setup.startActivity(new Intent(view.getContext(), setup61.class));
                 setup.overridePendingTransition(2130772012, 2130772015);
-                int i2 = setup62.DEFAULT_INDEX;
                 setup.showInterstitial();
                 setup.finish();
                 return;

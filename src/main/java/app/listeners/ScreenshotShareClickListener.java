@@ -39,7 +39,6 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
             case 0: {
                 activity.startActivity(new Intent(view.getContext(), setup50.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int n = setup49.defaultIndex;
                 activity.showInterstitial();
                 activity.finish();
                 return;
@@ -47,7 +46,6 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
             case 1: {
                 activity.startActivity(new Intent(view.getContext(), setup48.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int n = setup49.defaultIndex;
                 activity.showInterstitial();
                 activity.finish();
                 return;

@@ -38,7 +38,6 @@ public final class ScreenshotShareClickListener2 implements View.OnClickListener
         switch (index) {
             case 0:
                 setup64 host = this.host;
-                int unused = setup64.DEFAULT_PAGE;
                 host.startActivity((new Intent(view.getContext(), setup65.class)));
                 // These are raw resource IDs, not R.anim references, so they must match the IDs
                 // generated for this build. The call must follow startActivity to apply.
@@ -49,7 +48,6 @@ public final class ScreenshotShareClickListener2 implements View.OnClickListener
                 break;
             case 1:
                 host = this.host;
-                unused = setup64.DEFAULT_PAGE;
                 host.startActivity((new Intent(view.getContext(), setup63.class)));
                 host.overridePendingTransition(2130772012, 2130772015);
                 host.showInterstitial();

@@ -46,7 +46,6 @@ public final class Setup22ClickListener implements View.OnClickListener {
                 context.startActivity(new Intent(context2, setup23.class));
                 // Called right after startActivity so the transition applies to this switch.
                 context.overridePendingTransition(2130772013, 2130772014);
-                int nextDefault = setup22.defaultValue;
                 context.showInterstitialAd();
                 // Removes this screen, so Back from the new screen does not return here.
                 context.finish();
@@ -55,7 +54,6 @@ public final class Setup22ClickListener implements View.OnClickListener {
                 Context context3 = view.getContext();
                 context.startActivity(new Intent(context3, setup21.class));
                 context.overridePendingTransition(2130772012, 2130772015);
-                int previousDefault = setup22.defaultValue;
                 context.showInterstitialAd();
                 context.finish();
                 break;

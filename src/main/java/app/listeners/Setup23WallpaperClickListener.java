@@ -39,7 +39,6 @@ public final class Setup23WallpaperClickListener implements View.OnClickListener
         Bitmap bitmap = this.bitmap;
         switch (this.action) {
             case 0:
-                int firstDefault = setup23.defaultValue;
                 // Each action passes a different flag pair: 0 gives false/true, 1 true/false,
                 // anything else true/true.
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
@@ -50,14 +49,12 @@ public final class Setup23WallpaperClickListener implements View.OnClickListener
                 dialog.dismiss();
                 break;
             case 1:
-                int secondDefault = setup23.defaultValue;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 resources = activity.getResources();
                 Toast.makeText(activity, resources.getString(R.string.toast_lock_set), 0).show();
                 dialog.dismiss();
                 break;
             default:
-                int thirdDefault = setup23.defaultValue;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 resources = activity.getResources();
                 Toast.makeText(activity, resources.getString(R.string.toast_both_set), 0).show();

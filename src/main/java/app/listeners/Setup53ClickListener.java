@@ -45,7 +45,6 @@ public final class Setup53ClickListener implements View.OnClickListener {
                 context.startActivity(new Intent(context2, setup54.class));
                 // Called right after startActivity so the transition applies to this switch.
                 context.overridePendingTransition(2130772013, 2130772014);
-                int nextDefault = setup53.defaultValue;
                 context.showInterstitial();
                 // Removes this screen, so Back from the new screen does not return here.
                 context.finish();
@@ -54,7 +53,6 @@ public final class Setup53ClickListener implements View.OnClickListener {
                 Context context3 = view.getContext();
                 context.startActivity(new Intent(context3, setup52.class));
                 context.overridePendingTransition(2130772012, 2130772015);
-                int previousDefault = setup53.defaultValue;
                 context.showInterstitial();
                 context.finish();
                 break;

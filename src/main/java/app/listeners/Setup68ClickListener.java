@@ -45,7 +45,6 @@ public final class Setup68ClickListener implements View.OnClickListener {
                 context.startActivity(new Intent(context2, setup69.class));
                 // Called right after startActivity so the transition applies to this switch.
                 context.overridePendingTransition(2130772013, 2130772014);
-                int nextBase = setup68.BASE_INDEX;
                 context.showInterstitialAd();
                 // Removes this screen, so Back from the new screen does not return here.
                 context.finish();
@@ -54,7 +53,6 @@ public final class Setup68ClickListener implements View.OnClickListener {
                 Context context3 = view.getContext();
                 context.startActivity(new Intent(context3, setup67.class));
                 context.overridePendingTransition(2130772012, 2130772015);
-                int previousBase = setup68.BASE_INDEX;
                 context.showInterstitialAd();
                 context.finish();
                 break;

@@ -39,7 +39,6 @@ public final class Setup69WallpaperClickListener implements View.OnClickListener
         Bitmap bitmap = this.bitmap;
         switch (this.action) {
             case 0:
-                int firstBase = setup69.BASE_INDEX;
                 // Each action passes a different flag pair: 0 gives false/true, 1 true/false,
                 // anything else true/true.
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
@@ -50,14 +49,12 @@ public final class Setup69WallpaperClickListener implements View.OnClickListener
                 dialog.dismiss();
                 break;
             case 1:
-                int secondBase = setup69.BASE_INDEX;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 resources = activity.getResources();
                 Toast.makeText(activity, resources.getString(R.string.toast_lock_set), 0).show();
                 dialog.dismiss();
                 break;
             default:
-                int thirdBase = setup69.BASE_INDEX;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 resources = activity.getResources();
                 Toast.makeText(activity, resources.getString(R.string.toast_both_set), 0).show();

@@ -41,7 +41,6 @@ public final class SetupNavigateShareListener implements View.OnClickListener {
             case 0:
                 Intent intent1 = new Intent(view.getContext(), setup51.class);
                 activity.startActivity(intent1);
-                int defaultValue1 = setup50.defaultValue;
                 // overridePendingTransition has to follow startActivity to affect this transition.
                 // Forward and back each use their own fade pair.
                 activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -54,7 +53,6 @@ public final class SetupNavigateShareListener implements View.OnClickListener {
             case 1:
                 Intent intent2 = new Intent(view.getContext(), setup49.class);
                 activity.startActivity(intent2);
-                int defaultValue2 = setup50.defaultValue;
                 activity.overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
                 activity.showInterstitial();
                 activity.finish();

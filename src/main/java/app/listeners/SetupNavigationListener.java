@@ -43,7 +43,6 @@ public final class SetupNavigationListener implements View.OnClickListener {
                 // startActivity, so it must stay directly after that call.
                 screen.overridePendingTransition(2130772013, 2130772014);
                 setup14 forwardScreen = this.activity;
-                int forwardValue = setup14.DEFAULT_VALUE;
                 forwardScreen.showInterstitialAd();
                 // Finishing drops this screen from the back stack, so Back from the next screen
                 // does not return here.
@@ -53,7 +52,6 @@ public final class SetupNavigationListener implements View.OnClickListener {
                 screen.startActivity(new Intent(v.getContext(), setup13.class));
                 screen.overridePendingTransition(2130772012, 2130772015);
                 setup14 backScreen = this.activity;
-                int backValue = setup14.DEFAULT_VALUE;
                 backScreen.showInterstitialAd();
                 screen.finish();
                 return;

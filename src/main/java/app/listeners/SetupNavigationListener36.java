@@ -41,7 +41,6 @@ public final class SetupNavigationListener36 implements View.OnClickListener {
             case 0:
                 Intent intent1 = new Intent(view.getContext(), setup37.class);
                 activity.startActivity(intent1);
-                int defaultIndex1 = setup36.DEFAULT_INDEX;
                 // overridePendingTransition has to follow startActivity to affect this transition.
                 // Forward and back each use their own fade pair.
                 activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -54,7 +53,6 @@ public final class SetupNavigationListener36 implements View.OnClickListener {
             case 1:
                 Intent intent2 = new Intent(view.getContext(), setup35.class);
                 activity.startActivity(intent2);
-                int defaultIndex2 = setup36.DEFAULT_INDEX;
                 activity.overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
                 activity.showInterstitialAd();
                 activity.finish();

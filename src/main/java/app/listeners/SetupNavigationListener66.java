@@ -41,7 +41,6 @@ public final class SetupNavigationListener66 implements View.OnClickListener {
             case 0:
                 Intent intent1 = new Intent(view.getContext(), setup67.class);
                 activity.startActivity(intent1);
-                int defaultPage1 = setup66.DEFAULT_PAGE;
                 // overridePendingTransition has to follow startActivity to affect this transition.
                 // Forward and back each use their own fade pair.
                 activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -54,7 +53,6 @@ public final class SetupNavigationListener66 implements View.OnClickListener {
             case 1:
                 Intent intent2 = new Intent(view.getContext(), setup65.class);
                 activity.startActivity(intent2);
-                int defaultPage2 = setup66.DEFAULT_PAGE;
                 activity.overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
                 activity.showInterstitial();
                 activity.finish();

@@ -42,7 +42,6 @@ public final class SetupOneApplyListener implements View.OnClickListener {
         // branch with both flags true.
         switch (this.mode) {
             case 0: {
-                int value = setup1.defaultValue;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), 0).show();
                 // The dismiss follows the wallpaper call, so the dialog is closed only if
@@ -51,14 +50,12 @@ public final class SetupOneApplyListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int value = setup1.defaultValue;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), 0).show();
                 dialog.dismiss();
                 break;
             }
             default: {
-                int value = setup1.defaultValue;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), 0).show();
                 dialog.dismiss();

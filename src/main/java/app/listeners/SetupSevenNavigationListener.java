@@ -42,7 +42,6 @@ public final class SetupSevenNavigationListener implements View.OnClickListener 
                 // overridePendingTransition only applies when called right after startActivity, so
                 // it must stay directly after it.
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int index = setup7.BASE_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
@@ -50,7 +49,6 @@ public final class SetupSevenNavigationListener implements View.OnClickListener 
             case 1: {
                 activity.startActivity(new Intent(v.getContext(), setup6.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int index = setup7.BASE_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

@@ -43,7 +43,6 @@ public final class SetupTwentyFourNavigationListener implements View.OnClickList
                 // This transition only takes effect when called right after startActivity, so keep
                 // it before showInterstitialAd and finish.
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int index = setup24.defaultValue;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
@@ -51,7 +50,6 @@ public final class SetupTwentyFourNavigationListener implements View.OnClickList
             case 1: {
                 activity.startActivity(new Intent(v.getContext(), setup23.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int index = setup24.defaultValue;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

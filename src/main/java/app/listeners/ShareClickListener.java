@@ -45,7 +45,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Transition animations only take effect when set right after startActivity or
                 // finish; input 1 uses a different pair.
                 m.overridePendingTransition(2130772013, 2130772014);
-                int i = setup57.DEFAULT_INDEX;
                 m.showInterstitial();
                 // Finishing after the ad call means Back from the new screen does not return here.
                 m.finish();
@@ -55,7 +54,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 m.startActivity(new Intent(view.getContext(), setup56.class));
                 m.overridePendingTransition(2130772012, 2130772015);
 
-                int value = setup57.DEFAULT_INDEX;
                 m.showInterstitial();
                 m.finish();
                 return;

@@ -42,14 +42,12 @@ public final class ShareNavigationListener implements View.OnClickListener {
                 // apply to this switch.
                 setup.startActivity(new Intent(view.getContext(), setup17.class));
                 setup.overridePendingTransition(2130772013, 2130772014);
-                int i = setup16.DEFAULT_VALUE;
                 setup.showInterstitialAd();
                 setup.finish();
                 return;
             case 1:
                 setup.startActivity(new Intent(view.getContext(), setup15.class));
                 setup.overridePendingTransition(2130772012, 2130772015);
-                int i2 = setup16.DEFAULT_VALUE;
                 setup.showInterstitialAd();
                 setup.finish();
                 return;

@@ -42,7 +42,6 @@ public final class ShareNavigationListener2 implements View.OnClickListener {
                 // has no effect anywhere else.
                 screen.overridePendingTransition(2130772013, 2130772014);
                 setup60 forwardScreen = this.activity;
-                int forwardValue = setup60.DEFAULT_INDEX;
                 forwardScreen.showInterstitial();
                 // finish() removes this screen from the back stack, so Back from the next screen
                 // skips it.
@@ -52,7 +51,6 @@ public final class ShareNavigationListener2 implements View.OnClickListener {
                 screen.startActivity(new Intent(v.getContext(), setup59.class));
                 screen.overridePendingTransition(2130772012, 2130772015);
                 setup60 backScreen = this.activity;
-                int backValue = setup60.DEFAULT_INDEX;
                 backScreen.showInterstitial();
                 screen.finish();
                 return;

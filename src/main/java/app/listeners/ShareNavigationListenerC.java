@@ -42,16 +42,12 @@ public final class ShareNavigationListenerC implements View.OnClickListener {
                 // to this switch.
                 setup.startActivity(new Intent(view.getContext(), setup48.class));
                 setup.overridePendingTransition(2130772013, 2130772014);
-                // This local shadows the field only after the switch has read it, so the branch
-                // taken is unaffected.
-                int index = setup47.defaultIndex;
                 setup.showInterstitial();
                 setup.finish();
                 return;
             case 1:
                 setup.startActivity(new Intent(view.getContext(), setup46.class));
                 setup.overridePendingTransition(2130772012, 2130772015);
-                int constant = setup47.defaultIndex;
                 setup.showInterstitial();
                 setup.finish();
                 return;

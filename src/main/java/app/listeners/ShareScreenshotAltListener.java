@@ -44,7 +44,6 @@ public final class ShareScreenshotAltListener implements View.OnClickListener {
                 // overridePendingTransition must come right after startActivity to apply to this
                 // transition.
                 activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                final int base = setup4.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
@@ -52,7 +51,6 @@ public final class ShareScreenshotAltListener implements View.OnClickListener {
                 Intent intent = new Intent(v.getContext(), setup3.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.fade_in_, R.anim.fade_out_);
-                final int base3 = setup4.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

@@ -42,7 +42,6 @@ public final class ShareScreenshotListener implements View.OnClickListener {
                 // overridePendingTransition only applies when called right after startActivity, so
                 // it must stay next to that call.
                 this.Activity.overridePendingTransition(2130772013, 2130772014);
-                int index = setup39.DEFAULT_INDEX;
                 this.Activity.showInterstitialAd();
                 this.Activity.finish();
                 return;
@@ -50,7 +49,6 @@ public final class ShareScreenshotListener implements View.OnClickListener {
             case 1: {
                 Activity.startActivity(new Intent(view.getContext(), setup38.class));
                 this.Activity.overridePendingTransition(2130772012, 2130772015);
-                int index = setup39.DEFAULT_INDEX;
                 this.Activity.showInterstitialAd();
                 this.Activity.finish();
                 return;

@@ -44,7 +44,6 @@ public final class ShareScreenshotListener2 implements View.OnClickListener {
                 // overridePendingTransition must come right after startActivity to apply to this
                 // transition.
                 activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                final int base = setup55.DEFAULT_INDEX;
                 activity.showInterstitial();
                 activity.finish();
                 break;
@@ -52,7 +51,6 @@ public final class ShareScreenshotListener2 implements View.OnClickListener {
                 Intent intat = new Intent(v.getContext(), setup54.class);
                 activity.startActivity(intat);
                 activity.overridePendingTransition(R.anim.fade_in_, R.anim.fade_out_);
-                final int base2 = setup55.DEFAULT_INDEX;
                 activity.showInterstitial();
                 activity.finish();
                 break;

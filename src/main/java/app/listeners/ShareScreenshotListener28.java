@@ -44,14 +44,12 @@ public final class ShareScreenshotListener28 implements View.OnClickListener {
                 // The animation override has to follow startActivity. finish() runs last, after
                 // the interstitial call.
                 activity.overridePendingTransition(R.anim.anim_enter_forward, R.anim.anim_exit_forward);
-                int zero = setup28.ZERO;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup27.class));
                 activity.overridePendingTransition(R.anim.anim_enter_backward, R.anim.anim_exit_backward);
-                int zero2 = setup28.ZERO;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

@@ -43,14 +43,12 @@ public final class ShareScreenshotListener42 implements View.OnClickListener {
                 // The animation override has to follow startActivity. finish() runs last, after
                 // the interstitial call.
                 activity.overridePendingTransition(R.anim.anim_enter_forward, R.anim.anim_exit_forward);
-                int defaultMode = setup42.DEFAULT_MODE;
                 activity.showInterstitial();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup41.class));
                 activity.overridePendingTransition(R.anim.anim_enter_backward, R.anim.anim_exit_backward);
-                int defaultMode2 = setup42.DEFAULT_MODE;
                 activity.showInterstitial();
                 activity.finish();
                 break;

@@ -43,14 +43,12 @@ public final class ShareScreenshotListener73 implements View.OnClickListener {
                 // The animation override has to follow startActivity. finish() runs last, after
                 // the interstitial call.
                 activity.overridePendingTransition(R.anim.anim_enter_forward, R.anim.anim_exit_forward);
-                int noFlags = setup73.NO_FLAGS;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup72.class));
                 activity.overridePendingTransition(R.anim.anim_enter_backward, R.anim.anim_exit_backward);
-                int noFlags2 = setup73.NO_FLAGS;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

@@ -47,7 +47,6 @@ public final class StartShareClickListener implements View.OnClickListener {
 
 
 
-                defaultStartAd = setup1.defaultValue;
 
                 activity.showInterstitialAd();
                 activity.finish();
@@ -57,7 +56,6 @@ public final class StartShareClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(2130772012, 2130772015);
 
 
-                defaultStartAd = setup1.defaultValue;
 
                 activity.showInterstitialAd();
                 activity.finish();

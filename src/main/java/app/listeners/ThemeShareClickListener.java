@@ -45,7 +45,6 @@ public final class ThemeShareClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(2130772013, 2130772014);
 
 
-                defaultStartAd = setup56.DEFAULT_INDEX;
 
 
                 activity.showInterstitial();
@@ -56,7 +55,6 @@ public final class ThemeShareClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(2130772012, 2130772015);
 
 
-                defaultStartAd = setup56.DEFAULT_INDEX;
 
 
                 activity.showInterstitial();

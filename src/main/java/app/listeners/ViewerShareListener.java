@@ -42,7 +42,6 @@ public final class ViewerShareListener implements View.OnClickListener {
                 // Has to come right after startActivity for these animations to apply; finish runs
                 // last.
                 this.activity.overridePendingTransition(2130772013, 2130772014);
-                final int zero2 = setup30.ZERO;
                 this.activity.showInterstitialAd();
                 this.activity.finish();
                 return;
@@ -50,7 +49,6 @@ public final class ViewerShareListener implements View.OnClickListener {
             case 1: {
                 this.activity.startActivity(new Intent(view.getContext(), setup29.class));
                 this.activity.overridePendingTransition(2130772012, 2130772015);
-                final int zero3 = setup30.ZERO;
                 this.activity.showInterstitialAd();
                 this.activity.finish();
                 return;

@@ -37,7 +37,6 @@ public final class WallpaperApplyAltListener implements View.OnClickListener {
         setup70 activity = this.activity;
         switch (choice){
             case 0:
-                int staticVal = setup70.BASE_INDEX;
                 activity.applyWallpaper(manager, bitmap, false, true);
                 // The toast uses the activity as its context, so it stays visible after the dialog
                 // below is dismissed.
@@ -47,13 +46,11 @@ public final class WallpaperApplyAltListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1:
-                int staticVal2 = setup70.BASE_INDEX;
                 activity.applyWallpaper(manager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_set_screen), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
-                int staticVal3 = setup70.BASE_INDEX;
                 activity.applyWallpaper(manager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_set_locks_screen), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

@@ -36,7 +36,6 @@ public final class WallpaperApplyChoiceClickListener
         // true,false for home, and true,true for both.
         switch (action) {
             case 0:
-                int defaultMode = setup41.DEFAULT_MODE;
                 activity.setWallpaperBitmap(
                         wallpaperManager,
                         bitmap,
@@ -50,7 +49,6 @@ public final class WallpaperApplyChoiceClickListener
                 dialog.dismiss();
                 break;
             case 1:
-                int defaultMode1 = setup41.DEFAULT_MODE;
                 activity.setWallpaperBitmap(
                         wallpaperManager,
                         bitmap,
@@ -64,7 +62,6 @@ public final class WallpaperApplyChoiceClickListener
                 break;
             // Any action other than 0 or 1 lands here, so an unexpected value sets both screens.
             default:
-                int defaultMode2 = setup41.DEFAULT_MODE;
                 activity.setWallpaperBitmap(
                         wallpaperManager,
                         bitmap,

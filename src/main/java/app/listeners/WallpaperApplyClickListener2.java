@@ -35,7 +35,6 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
         setup65 activity = this.host;
         switch (this.action) {
             case 0:
-                int i = setup65.DEFAULT_PAGE;
                 // Case 0 passes (false, true) with the "flash" toast. Case 1 passes (true, false)
                 // with "apply", and any other action passes (true, true) with "both".
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
@@ -45,13 +44,11 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
                 dialog.dismiss();
                 return;
             case 1:
-                int i2 = setup65.DEFAULT_PAGE;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.apply), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
             default:
-                int i3 = setup65.DEFAULT_PAGE;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.both), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

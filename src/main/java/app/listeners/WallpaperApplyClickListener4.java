@@ -37,7 +37,6 @@ public final class WallpaperApplyClickListener4 implements View.OnClickListener 
         switch (kind) {
             case 0:
                 setup40 target = this.activity;
-                int startFrom = setup40.DEFAULT_MODE;
                 target.setWallpaper(manager, bitmap, false, true);
                 Toast.makeText(target, target.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 // The dialog is dismissed only after setWallpaper returns, so a throw there leaves
@@ -46,7 +45,6 @@ public final class WallpaperApplyClickListener4 implements View.OnClickListener 
                 break;
             case 1:
                 setup40 target2 = this.activity;
-                int startFrom2 = setup40.DEFAULT_MODE;
                 target2.setWallpaper(manager, bitmap, true, false);
                 Toast.makeText(target2, target2.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
@@ -54,7 +52,6 @@ public final class WallpaperApplyClickListener4 implements View.OnClickListener 
             default:
 
                 setup40 target3 = this.activity;
-                int startFrom3 = setup40.DEFAULT_MODE;
                 target3.setWallpaper(manager, bitmap, true, true);
                 Toast.makeText(target3, target3.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();

@@ -36,7 +36,6 @@ public final class WallpaperApplyClickListener5
         // true,false for home, and true,true for both.
         switch (action) {
             case 0:
-                int defaultValue = setup10.BASIC_MODE;
                 activity.setWallpaperBitmap(
                         wallpaperManager,
                         bitmap,
@@ -50,7 +49,6 @@ public final class WallpaperApplyClickListener5
                 dialog.dismiss();
                 break;
             case 1:
-                int defaultValue1 = setup10.BASIC_MODE;
                 activity.setWallpaperBitmap(
                         wallpaperManager,
                         bitmap,
@@ -64,7 +62,6 @@ public final class WallpaperApplyClickListener5
                 break;
             // Any action other than 0 or 1 lands here, so an unexpected value sets both screens.
             default:
-                int defaultValue2 = setup10.BASIC_MODE;
                 activity.setWallpaperBitmap(
                         wallpaperManager,
                         bitmap,

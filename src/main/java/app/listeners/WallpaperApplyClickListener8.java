@@ -33,7 +33,6 @@ public final class WallpaperApplyClickListener8 implements View.OnClickListener 
     public final void onClick(View v) {
         switch(mode) {
             case 0: {
-                int defaultMode = setup44.DEFAULT_MODE;
                 // The flags (false, true) are the home-only pair; mode 1 swaps them and the
                 // default passes both true.
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, false, true);
@@ -44,14 +43,12 @@ public final class WallpaperApplyClickListener8 implements View.OnClickListener 
                 return;
             }
             case 1: {
-                int defaultMode = setup44.DEFAULT_MODE;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, false);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.wallpaper_set_lock), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 return;
             }
             default: {
-                int defaultMode = setup44.DEFAULT_MODE;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, true);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.wallpaper_set_both), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();

@@ -39,7 +39,6 @@ public final class WallpaperApplyClickListenerA implements View.OnClickListener 
         switch (index) {
             case 0:
                 setup5 host3 = this.host;
-                int unused3 = setup5.defaultValue;
                 host3.applyWallpaper(manager, bitmap, false, true);
                 Toast.makeText(host3, host3.getResources().getString(R.string.wallpaper_applied_lock), Toast.LENGTH_SHORT).show();
                 // The dialog closes only after applyWallpaper returns. If it throws, the toast is
@@ -48,14 +47,12 @@ public final class WallpaperApplyClickListenerA implements View.OnClickListener 
                 break;
             case 1:
                 setup5 host2 = this.host;
-                int unused2 = setup5.defaultValue;
                 host2.applyWallpaper(manager, bitmap, true, false);
                 Toast.makeText(host2, host2.getResources().getString(R.string.wallpaper_applied_home), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
                 setup5 host1 = this.host;
-                int unused1 = setup5.defaultValue;
                 host1.applyWallpaper(manager, bitmap, true, true);
                 Toast.makeText(host1, host1.getResources().getString(R.string.wallpaper_applied_home_and_lock), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

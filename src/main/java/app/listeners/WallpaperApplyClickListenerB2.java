@@ -35,7 +35,6 @@ public final class WallpaperApplyClickListenerB2 implements View.OnClickListener
         setup50 activity = this.host;
         switch (this.action) {
             case 0:
-                int num = setup50.defaultValue;
                 // Case 0 passes (false, true) with the "flash" toast. Case 1 passes (true, false)
                 // with "apply", and any other action passes (true, true) with "both".
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
@@ -46,13 +45,11 @@ public final class WallpaperApplyClickListenerB2 implements View.OnClickListener
                 dialog.dismiss();
                 return;
             case 1:
-                int num2 = setup50.defaultValue;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.apply), 0).show();
                 dialog.dismiss();
                 return;
             default:
-                int num3 = setup50.defaultValue;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.both), 0).show();
                 dialog.dismiss();

@@ -37,8 +37,6 @@ public final class WallpaperApplyClickListenerB3 implements View.OnClickListener
         final setup28 activity = this.activity;
         switch (this.mode) {
             case 0: {
-                // static value is read, the result is not used
-                final int zero = setup28.ZERO;
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
                 // The toast and dismiss run only if setWallpaper returns without throwing.
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
@@ -49,8 +47,6 @@ public final class WallpaperApplyClickListenerB3 implements View.OnClickListener
             }
 
             case 1: {
-                // static value is read, the result is not used
-                final int zero = setup28.ZERO;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
 
@@ -59,8 +55,6 @@ public final class WallpaperApplyClickListenerB3 implements View.OnClickListener
             }
 
             default: {
-                // static value is read, the result is not used
-                final int zero = setup28.ZERO;
                 // Each mode shows its own string resource, so changing a mode's flags needs its
                 // message changed too.
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);

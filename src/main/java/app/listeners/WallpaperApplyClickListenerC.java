@@ -38,7 +38,6 @@ public final class WallpaperApplyClickListenerC implements View.OnClickListener 
         switch (index) {
             case 0:
                 setup2 host3 = this.host;
-                int unused3 = setup2.zero;
                 host3.setWallpaper(manager, bitmap, false, true);
                 Toast.makeText(host3, host3.getResources().getString(R.string.wallpaper_applied_lock), Toast.LENGTH_SHORT).show();
                 // The dialog closes only after setWallpaper returns. If it throws, the toast is
@@ -47,14 +46,12 @@ public final class WallpaperApplyClickListenerC implements View.OnClickListener 
                 break;
             case 1:
                 setup2 host2 = this.host;
-                int unused2 = setup2.zero;
                 host2.setWallpaper(manager, bitmap, true, false);
                 Toast.makeText(host2, host2.getResources().getString(R.string.wallpaper_applied_home), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
                 setup2 host1 = this.host;
-                int unused1 = setup2.zero;
                 host1.setWallpaper(manager, bitmap, true, true);
                 Toast.makeText(host1, host1.getResources().getString(R.string.wallpaper_applied_home_and_lock), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

@@ -35,7 +35,6 @@ public final class WallpaperApplyClickListenerC2 implements View.OnClickListener
         setup36 setup36 = this.host;
         switch (this.action) {
             case 0:
-                int num = setup36.DEFAULT_INDEX;
                 // Case 0 passes (false, true) with the "flash" toast. Case 1 passes (true, false)
                 // with "apply", and any other action passes (true, true) with "both".
                 setup36.setWallpaperBitmap(wallpaperManager, bitmap, false, true);
@@ -45,13 +44,11 @@ public final class WallpaperApplyClickListenerC2 implements View.OnClickListener
                 dialog.dismiss();
                 return;
             case 1:
-                int num2 = setup36.DEFAULT_INDEX;
                 setup36.setWallpaperBitmap(wallpaperManager, bitmap, true, false);
                 Toast.makeText(setup36, setup36.getResources().getString(R.string.apply), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
             default:
-                int num3 = setup36.DEFAULT_INDEX;
                 setup36.setWallpaperBitmap(wallpaperManager, bitmap, true, true);
                 Toast.makeText(setup36, setup36.getResources().getString(R.string.both), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

@@ -33,7 +33,6 @@ public final class WallpaperApplyClickListenerThree implements View.OnClickListe
     public final void onClick(View v) {
         switch(mode) {
             case 0: {
-                int noFlags = setup8.NO_FLAGS;
                 // The flags (false, true) form the home-only pair; mode 1 swaps them and the
                 // default passes both true.
                 this.activity.applyWallpaper(this.wallpaperManager, this.bitmap, false, true);
@@ -44,14 +43,12 @@ public final class WallpaperApplyClickListenerThree implements View.OnClickListe
                 return;
             }
             case 1: {
-                int noFlags = setup8.NO_FLAGS;
                 this.activity.applyWallpaper(this.wallpaperManager, this.bitmap, true, false);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.wallpaper_set_lock), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 return;
             }
             default: {
-                int noFlags = setup8.NO_FLAGS;
                 this.activity.applyWallpaper(this.wallpaperManager, this.bitmap, true, true);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.wallpaper_set_both), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();

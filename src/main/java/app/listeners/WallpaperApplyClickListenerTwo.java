@@ -33,7 +33,6 @@ public final class WallpaperApplyClickListenerTwo implements View.OnClickListene
     public final void onClick(View v) {
         switch(mode) {
             case 0: {
-                int zero = setup3.ZERO;
                 // (false, true) is the home-only pair of flags; mode 1 swaps them and the default
                 // passes both true.
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, false, true);
@@ -44,14 +43,12 @@ public final class WallpaperApplyClickListenerTwo implements View.OnClickListene
                 return;
             }
             case 1: {
-                int zero = setup3.ZERO;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, false);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.wallpaper_set_lock), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 return;
             }
             default: {
-                int zero = setup3.ZERO;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, true);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.wallpaper_set_both), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();

@@ -37,7 +37,6 @@ public final class WallpaperApplyDialogListener implements View.OnClickListener 
         setup56 activity = this.activity;
         switch (value) {
             case 0:
-                final int base = setup56.DEFAULT_INDEX;
                 activity.setWallpaperBitmap(manager, bitmap, false, true);
                 // The toast uses the activity as its context, so it stays visible after the dialog
                 // below is dismissed.
@@ -47,13 +46,11 @@ public final class WallpaperApplyDialogListener implements View.OnClickListener 
                 dialog.dismiss();
                 break;
             case 1:
-                final int base2 = setup56.DEFAULT_INDEX;
                 activity.setWallpaperBitmap(manager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_set_screen), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
-                final int base3 = setup56.DEFAULT_INDEX;
                 activity.setWallpaperBitmap(manager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_set_locks_screen), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

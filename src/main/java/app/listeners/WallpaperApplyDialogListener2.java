@@ -37,7 +37,6 @@ public final class WallpaperApplyDialogListener2 implements View.OnClickListener
         switch (kind) {
             case 0:
                 setup26 target = this.activity;
-                int startFrom = setup26.defaultValue;
 
                 target.applyWallpaper(manager, bitmap, false, true);
                 Toast.makeText(target, target.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
@@ -48,7 +47,6 @@ public final class WallpaperApplyDialogListener2 implements View.OnClickListener
             case 1:
 
                 setup26 target2 = this.activity;
-                int startFrom2 = setup26.defaultValue;
 
                 target2.applyWallpaper(manager, bitmap, true, false);
                 Toast.makeText(target2, target2.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
@@ -59,7 +57,6 @@ public final class WallpaperApplyDialogListener2 implements View.OnClickListener
             default:
 
                 setup26 target3 = this.activity;
-                int startFrom3 = setup26.defaultValue;
                 target3.applyWallpaper(manager, bitmap, true, true);
                 Toast.makeText(target3, target3.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();

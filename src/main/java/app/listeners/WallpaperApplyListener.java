@@ -34,21 +34,18 @@ public final class WallpaperApplyListener implements View.OnClickListener {
             // Case order does not matter: 0 passes false,true, 1 passes true,false, and every
             // other value passes true,true, each with its own message.
             default: {
-                final int default_INDEX = setup61.DEFAULT_INDEX;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, true);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.toast_both_set), 0).show();
                 this.dialog.dismiss();
                 return;
             }
             case 0: {
-                final int default_INDEX2 = setup61.DEFAULT_INDEX;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, false, true);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.toast_home_set), 0).show();
                 this.dialog.dismiss();
                 return;
             }
             case 1: {
-                final int default_INDEX3 = setup61.DEFAULT_INDEX;
                 this.activity.setWallpaper(this.wallpaperManager, this.bitmap, true, false);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.toast_lock_set), 0).show();
                 this.dialog.dismiss();

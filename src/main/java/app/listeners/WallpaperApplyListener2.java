@@ -37,7 +37,6 @@ public final class WallpaperApplyListener2 implements View.OnClickListener {
         setup25 activity = this.activity;
         switch (switchVarThree) {
             case 0:
-                final int base = setup25.defaultValue;
                 activity.applyWallpaper(manager, bitmap, false, true);
                 // The toast uses the activity as its context, so it stays visible after the dialog
                 // below is dismissed.
@@ -47,13 +46,11 @@ public final class WallpaperApplyListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1:
-                final int base2 = setup25.defaultValue;
                 activity.applyWallpaper(manager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_set_screen), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
-                final int base3 = setup25.defaultValue;
                 activity.applyWallpaper(manager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_set_locks_screen), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

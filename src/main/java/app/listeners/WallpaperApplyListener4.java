@@ -36,7 +36,6 @@ public final class WallpaperApplyListener4 implements View.OnClickListener {
         setup30 host = this.activity;
         switch (this.kind) {
             case 0:
-                int lockValue = setup30.ZERO;
                 // Going by the toasts, the third argument selects the home screen and the fourth
                 // the lock screen.
                 host.setWallpaper(wallpaperManager, bitmap, false, true);
@@ -46,13 +45,11 @@ public final class WallpaperApplyListener4 implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             case 1:
-                int homeValue = setup30.ZERO;
                 host.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(host, host.getResources().getString(R.string.success_home_message), 0).show();
                 alertDialog.dismiss();
                 return;
             default:
-                int bothValue = setup30.ZERO;
                 host.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(host, host.getResources().getString(R.string.success_both_message), 0).show();
                 alertDialog.dismiss();

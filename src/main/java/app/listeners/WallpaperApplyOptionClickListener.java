@@ -36,7 +36,6 @@ public final class WallpaperApplyOptionClickListener
         // true,false for home, and true,true for both.
         switch (action) {
             case 0:
-                int defaultIndex = setup57.DEFAULT_INDEX;
                 activity.setWallpaperBitmap(
                         wallpaperManager,
                         bitmap,
@@ -50,7 +49,6 @@ public final class WallpaperApplyOptionClickListener
                 dialog.dismiss();
                 break;
             case 1:
-                int defaultIndex1 = setup57.DEFAULT_INDEX;
                 activity.setWallpaperBitmap(
                         wallpaperManager,
                         bitmap,
@@ -64,7 +62,6 @@ public final class WallpaperApplyOptionClickListener
                 break;
             // Any action other than 0 or 1 lands here, so an unexpected value sets both screens.
             default:
-                int defaultIndex2 = setup57.DEFAULT_INDEX;
                 activity.setWallpaperBitmap(
                         wallpaperManager,
                         bitmap,

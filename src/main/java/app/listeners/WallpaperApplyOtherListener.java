@@ -37,7 +37,6 @@ public final class WallpaperApplyOtherListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 setup71 target = this.activity;
-                int startFrom = setup71.BASE_INDEX;
                 target.applyWallpaper(manager, bitmap, false, true);
                 Toast.makeText(target, target.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 // The dialog is dismissed only after applyWallpaper returns, so a throw there
@@ -46,7 +45,6 @@ public final class WallpaperApplyOtherListener implements View.OnClickListener {
                 break;
             case 1:
                 setup71 target2 = this.activity;
-                int startFrom2 = setup71.BASE_INDEX;
 
                 target2.applyWallpaper(manager, bitmap, true, false);
                 Toast.makeText(target2, target2.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
@@ -54,7 +52,6 @@ public final class WallpaperApplyOtherListener implements View.OnClickListener {
                 break;
             default:
                 setup71 target3 = this.activity;
-                int startFrom3 = setup71.BASE_INDEX;
                 target3.applyWallpaper(manager, bitmap, true, true);
                 Toast.makeText(target3, target3.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();

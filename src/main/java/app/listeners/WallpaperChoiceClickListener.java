@@ -38,7 +38,6 @@ public final class WallpaperChoiceClickListener implements View.OnClickListener 
         // as true, and each mode shows its own message.
         switch (this.mode) {
             case 0: {
-                int n = setup64.DEFAULT_PAGE;
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), 0).show();
                 // Dismissal comes after the toast. If applyWallpaper throws, neither happens and
@@ -47,14 +46,12 @@ public final class WallpaperChoiceClickListener implements View.OnClickListener 
                 return;
             }
             case 1: {
-                int n = setup64.DEFAULT_PAGE;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), 0).show();
                 alertDialog.dismiss();
                 return;
             }
             default: {
-                int n = setup64.DEFAULT_PAGE;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), 0).show();
                 alertDialog.dismiss();

@@ -41,7 +41,6 @@ public final class WallpaperChoiceClickListener2 implements View.OnClickListener
         switch (this.mode) {
 
             default:
-                int defaultValue = setup14.DEFAULT_VALUE;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 // Dismissal comes last, so if applyWallpaper throws, no toast appears and the
@@ -49,13 +48,11 @@ public final class WallpaperChoiceClickListener2 implements View.OnClickListener
                 dialog.dismiss();
                 break;
             case 1:
-                defaultValue = setup14.DEFAULT_VALUE;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 0:
-                defaultValue = setup14.DEFAULT_VALUE;
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

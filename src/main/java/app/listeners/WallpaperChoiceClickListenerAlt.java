@@ -41,7 +41,6 @@ public final class WallpaperChoiceClickListenerAlt implements View.OnClickListen
         switch (this.mode) {
 
             default:
-                int defaultIndex = setup60.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 // Dismissal comes last, so if setWallpaper throws, no toast appears and the dialog
@@ -49,13 +48,11 @@ public final class WallpaperChoiceClickListenerAlt implements View.OnClickListen
                 dialog.dismiss();
                 break;
             case 1:
-                defaultIndex = setup60.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 0:
-                defaultIndex = setup60.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

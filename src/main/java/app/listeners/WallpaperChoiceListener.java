@@ -36,7 +36,6 @@ public final class WallpaperChoiceListener implements View.OnClickListener {
         setup32 setup32 = this.activity;
         switch (index) {
             case 0:
-                int i = setup32.ZERO;
                 // The toast and dismiss run only after setWallpaper returns, so if it throws, the
                 // dialog stays open and no toast appears.
                 setup32.setWallpaper(wallpaperManager, bitmap, false, true);
@@ -44,13 +43,11 @@ public final class WallpaperChoiceListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             case 1:
-                int i2 = setup32.ZERO;
                 setup32.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(setup32, setup32.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 alertDialog.dismiss();
                 return;
             default:
-                int i3 = setup32.ZERO;
                 // Every index other than 0 and 1 lands here and passes both flags as true.
                 setup32.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(setup32, setup32.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();

@@ -44,7 +44,6 @@ public final class WallpaperChoiceListener2 implements View.OnClickListener {
         setup27 a = this.activity;
         switch (this.choice) {
             case 0: {
-                int i = setup27.ZERO;
                 // If this call throws, no toast shows and the dialog stays open.
                 a.setWallpaper(m, b, false, true);
                 Toast.makeText(a, a.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
@@ -52,13 +51,11 @@ public final class WallpaperChoiceListener2 implements View.OnClickListener {
             }
             break;
             case 1:
-                int i = setup27.ZERO;
                 a.setWallpaper(m, b, true, false);
                 Toast.makeText(a, a.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 d.dismiss();
                 break;
             default:
-                int value = setup27.ZERO;
                 a.setWallpaper(m, b, true, true);
                 Toast.makeText(a, a.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 d.dismiss();

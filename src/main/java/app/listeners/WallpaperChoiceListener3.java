@@ -44,7 +44,6 @@ public final class WallpaperChoiceListener3 implements View.OnClickListener {
         setup11 a = this.activity;
         switch (this.choice) {
             case 0: {
-                int i = setup11.defaultValue;
                 // If this call throws, no toast shows and the dialog stays open.
                 a.setWallpaperBitmap(m, b, false, true);
                 Toast.makeText(a, a.getResources().getString(R.string.toast_home_set), Toast.LENGTH_SHORT).show();
@@ -52,13 +51,11 @@ public final class WallpaperChoiceListener3 implements View.OnClickListener {
             }
             break;
             case 1:
-                int i = setup11.defaultValue;
                 a.setWallpaperBitmap(m, b, true, false);
                 Toast.makeText(a, a.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 d.dismiss();
                 break;
             default:
-                int value = setup11.defaultValue;
                 a.setWallpaperBitmap(m, b, true, true);
                 Toast.makeText(a, a.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();
                 d.dismiss();

@@ -39,7 +39,6 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
         // true) respectively, each with its own toast string.
         switch (mode) {
             case 0:
-                int defaultPage = setup66.DEFAULT_PAGE;
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_applied), Toast.LENGTH_SHORT).show();
                 // The dialog is dismissed only after setWallpaper returns. If that call throws,
@@ -48,14 +47,12 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
                 break;
 
             case 1:
-                int defaultPage1 = setup66.DEFAULT_PAGE;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_screen_applied), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
 
             default:
-                int defaultPage2 = setup66.DEFAULT_PAGE;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_all_applied), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

@@ -39,7 +39,6 @@ public final class WallpaperDialogClickListener20 implements View.OnClickListene
         // true) respectively, each with its own toast string.
         switch (mode) {
             case 0:
-                int zero = setup20.zero;
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_applied), Toast.LENGTH_SHORT).show();
                 // The dialog is dismissed only after setWallpaper returns. If that call throws,
@@ -48,14 +47,12 @@ public final class WallpaperDialogClickListener20 implements View.OnClickListene
                 break;
 
             case 1:
-                int zero1 = setup20.zero;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_screen_applied), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
 
             default:
-                int zero2 = setup20.zero;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_all_applied), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

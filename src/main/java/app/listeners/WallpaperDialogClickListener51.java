@@ -39,7 +39,6 @@ public final class WallpaperDialogClickListener51 implements View.OnClickListene
         // true) respectively, each with its own toast string.
         switch (mode) {
             case 0:
-                int defaultValue = setup51.defaultValue;
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_applied), Toast.LENGTH_SHORT).show();
                 // The dialog is dismissed only after applyWallpaper returns. If that call throws,
@@ -48,14 +47,12 @@ public final class WallpaperDialogClickListener51 implements View.OnClickListene
                 break;
 
             case 1:
-                int defaultValue1 = setup51.defaultValue;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_screen_applied), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
 
             default:
-                int defaultValue2 = setup51.defaultValue;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_all_applied), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

@@ -54,7 +54,6 @@ public final class WallpaperDialogListener implements View.OnClickListener {
         setup48 activity = this.activity;
         switch (index) {
             case 0:
-                int size = setup48.defaultIndex;
                 // Case 0 passes the flags false, true, and case 1 passes true, false. Only the
                 // default branch passes true for both.
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
@@ -71,7 +70,6 @@ public final class WallpaperDialogListener implements View.OnClickListener {
                 break;
 
             case 1:
-                int i = setup48.defaultIndex;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(
                         activity,
@@ -82,7 +80,6 @@ public final class WallpaperDialogListener implements View.OnClickListener {
                 break;
 
             default:
-                int index = setup48.defaultIndex;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(
                         activity,

@@ -41,7 +41,6 @@ public final class WallpaperDialogListener59 implements View.OnClickListener {
         setup59 activity = this.activity;
         switch (action) {
             case 0:
-                int defaultIndex = setup59.DEFAULT_INDEX;
                 // The flags go (false, true) here, next to the menu_lock_wallpaper text. Case 1
                 // passes (true, false) and the default passes (true, true).
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
@@ -53,7 +52,6 @@ public final class WallpaperDialogListener59 implements View.OnClickListener {
                 alertDialog.dismiss();
                 break;
             case 1:
-                int defaultIndex2 = setup59.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast
                         .makeText(activity, activity.getResources().getString(R.string.menu_home_wallpaper), Toast.LENGTH_SHORT)
@@ -61,7 +59,6 @@ public final class WallpaperDialogListener59 implements View.OnClickListener {
                 alertDialog.dismiss();
                 break;
             default:
-                int defaultIndex3 = setup59.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast
                         .makeText(activity, activity.getResources().getString(R.string.menu_both_wallpaper), Toast.LENGTH_SHORT)

@@ -54,7 +54,6 @@ public final class WallpaperPreviewDialogListener implements View.OnClickListene
         setup63 activity = this.activity;
         switch (index) {
             case 0:
-                int page = setup63.DEFAULT_PAGE;
                 // Case 0 passes the flags false, true, and case 1 passes true, false. Only the
                 // default branch passes true for both.
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
@@ -71,7 +70,6 @@ public final class WallpaperPreviewDialogListener implements View.OnClickListene
                 break;
 
             case 1:
-                int size = setup63.DEFAULT_PAGE;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(
                         activity,
@@ -83,7 +81,6 @@ public final class WallpaperPreviewDialogListener implements View.OnClickListene
 
             default:
                 // both lock & home
-                int mode = setup63.DEFAULT_PAGE;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(
                         activity,

@@ -36,7 +36,6 @@ public final class WallpaperSetListener implements View.OnClickListener {
         setup17 setup17 = this.activity;
         switch (index) {
             case 0:
-                int i = setup17.DEFAULT_VALUE;
                 // The toast and dismiss run only after applyWallpaper returns, so if it throws,
                 // the dialog stays open and no toast appears.
                 setup17.applyWallpaper(wallpaperManager, bitmap, false, true);
@@ -44,13 +43,11 @@ public final class WallpaperSetListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             case 1:
-                int i2 = setup17.DEFAULT_VALUE;
                 setup17.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(setup17, setup17.getResources().getString(R.string.toast_lock_set), Toast.LENGTH_SHORT).show();
                 alertDialog.dismiss();
                 return;
             default:
-                int i3 = setup17.DEFAULT_VALUE;
                 // Every index other than 0 and 1 lands here and passes both flags as true.
                 setup17.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(setup17, setup17.getResources().getString(R.string.toast_both_set), Toast.LENGTH_SHORT).show();

@@ -37,7 +37,6 @@ public final class WallpaperSetListener18 implements View.OnClickListener {
         setup18 setup18 = this.activity;
         switch (this.mode) {
             case 0: {
-                int zero = setup18.zero;
                 // Mode 0 passes (false, true), mode 1 passes (true, false), and any other mode
                 // passes (true, true).
                 setup18.setWallpaper(wallpaperManager, bitmap, false, true);
@@ -47,14 +46,12 @@ public final class WallpaperSetListener18 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int zero = setup18.zero;
                 setup18.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(setup18, setup18.getResources().getString(R.string.wallpaperSetM), 0).show();
                 dialog.dismiss();
                 return;
             }
             default: {
-                int zero = setup18.zero;
                 setup18.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(setup18, setup18.getResources().getString(R.string.wallpaperSetB), 0).show();
                 dialog.dismiss();
