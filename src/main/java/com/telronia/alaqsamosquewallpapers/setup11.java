@@ -79,9 +79,9 @@ public class setup11 extends Activity {
         builder.setView(view);
         AlertDialog dialog = builder.create();
         TextView tv1= (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), view, R.id.set_wallpaper_option);
-        TextView tv2 = (TextView)view.findViewById(R.id.set_lock_screen_option);
-        TextView tv3 = (TextView)view.findViewById(R.id.set_both_option);
-        TextView tv4 = (TextView)view.findViewById(R.id.set_wallpaper_dialog_cancel);
+        TextView tv2 = view.findViewById(R.id.set_lock_screen_option);
+        TextView tv3 = view.findViewById(R.id.set_both_option);
+        TextView tv4 = view.findViewById(R.id.set_wallpaper_dialog_cancel);
         tv1.setOnClickListener(new WallpaperChoiceListener3(this, wallpaperManager, b, dialog, 0));
         tv2.setOnClickListener(new WallpaperChoiceListener3(this, wallpaperManager, b, dialog, 1));
         tv3.setOnClickListener(new WallpaperChoiceListener3(this, wallpaperManager, b, dialog, 2));

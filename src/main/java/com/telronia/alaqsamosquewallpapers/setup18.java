@@ -121,11 +121,11 @@ public class setup18 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v18);
 
-        firstButton = (Button) findViewById(R.id.firstBtn);
-        secondButton = (Button) findViewById(R.id.secondBtn);
-        thirdButton = (Button) findViewById(R.id.thirdBtn);
+        firstButton = findViewById(R.id.firstBtn);
+        secondButton = findViewById(R.id.secondBtn);
+        thirdButton = findViewById(R.id.thirdBtn);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView_container2);
+        adContainer = findViewById(R.id.adView_container2);
         adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 11));

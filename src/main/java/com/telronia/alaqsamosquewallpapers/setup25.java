@@ -74,9 +74,9 @@ public class setup25 extends Activity {
         final AlertDialog alertDialog = builder.create();
 
         TextView wall_apply_ok = (TextView) ViewUtils.findDialogView(0, alertDialog.getWindow(), layout_myview, R.id.wall_apply_ok);
-        TextView wall_apply_no = (TextView) layout_myview.findViewById(R.id.wall_apply_no);
-        TextView wall_apply_2nd = (TextView) layout_myview.findViewById(R.id.wall_apply_2nd);
-        TextView wall_apply_close = (TextView) layout_myview.findViewById(R.id.wall_apply_close);
+        TextView wall_apply_no = layout_myview.findViewById(R.id.wall_apply_no);
+        TextView wall_apply_2nd = layout_myview.findViewById(R.id.wall_apply_2nd);
+        TextView wall_apply_close = layout_myview.findViewById(R.id.wall_apply_close);
         wall_apply_close.setOnClickListener(new DismissDialogListener(alertDialog, 17));
 
         wall_apply_ok.setOnClickListener(new WallpaperApplyListener2(this, wallpaperManager, layoutBmp, alertDialog, 0));

@@ -113,9 +113,9 @@ public class setup27 extends Activity {
         // Only the first choice is found through ViewUtils; the others come straight from the
         // inflated view.
         TextView option1 = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.option1);
-        TextView option2 = (TextView) dialogView.findViewById(R.id.option2);
-        TextView option3 = (TextView) dialogView.findViewById(R.id.option3);
-        TextView option4 = (TextView) dialogView.findViewById(R.id.cancel_button);
+        TextView option2 = dialogView.findViewById(R.id.option2);
+        TextView option3 = dialogView.findViewById(R.id.option3);
+        TextView option4 = dialogView.findViewById(R.id.cancel_button);
         // The three listeners get the same arguments except the trailing index, which is the only
         // thing that tells them apart.
         option1.setOnClickListener(new WallpaperChoiceListener2(this, wallpaperManager, wallpaperImage, dialog, ZERO));
@@ -130,9 +130,9 @@ public class setup27 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setup27);
 
-        firstButton = (Button) this.findViewById(R.id.button);
-        secondButton = (Button) this.findViewById(R.id.button2);
-        thirdButton = (Button) this.findViewById(R.id.button3);
+        firstButton = this.findViewById(R.id.button);
+        secondButton = this.findViewById(R.id.button2);
+        thirdButton = this.findViewById(R.id.button3);
 
         // The AdView is already a child of the container before any layout pass reaches the
         // listener below.

@@ -106,9 +106,9 @@ public class setup29 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setup29);
 
-        firstButton = (Button) this.findViewById(R.id.button);
-        secondButton = (Button) this.findViewById(R.id.button2);
-        thirdButton = (Button) this.findViewById(R.id.button3);
+        firstButton = this.findViewById(R.id.button);
+        secondButton = this.findViewById(R.id.button2);
+        thirdButton = this.findViewById(R.id.button3);
 
         adContainer = this.findViewById(R.id.adView_container);
         this.adView = new AdView(this);
@@ -154,9 +154,9 @@ public class setup29 extends Activity {
         AlertDialog dialog = builder.create();
         // Only this first lookup uses ViewUtils; the others come straight from the inflated view.
         TextView firstChoice = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.option1);
-        TextView secondChoice = (TextView) dialogView.findViewById(R.id.option2);
-        TextView thirdChoice = (TextView) dialogView.findViewById(R.id.option3);
-        TextView cancelButton = (TextView) dialogView.findViewById(R.id.cancel_button);
+        TextView secondChoice = dialogView.findViewById(R.id.option2);
+        TextView thirdChoice = dialogView.findViewById(R.id.option3);
+        TextView cancelButton = dialogView.findViewById(R.id.cancel_button);
         // The three listeners get identical arguments apart from the trailing index, which is what
         // distinguishes the choices.
         firstChoice.setOnClickListener(new WallpaperApplyClickListener7(this, wallpaperManager, wallpaperImage, dialog, ZERO));

@@ -121,9 +121,9 @@ public class setup3 extends Activity {
         NavigationShareClickListenerAlt secondClickListener = new NavigationShareClickListenerAlt(this, 1);
         NavigationShareClickListenerAlt thirdClickListener = new NavigationShareClickListenerAlt(this, 2);
 
-        firstButton = (Button) this.findViewById(R.id.button);
-        secondButton = (Button) this.findViewById(R.id.button2);
-        thirdButton = (Button) this.findViewById(R.id.button3);
+        firstButton = this.findViewById(R.id.button);
+        secondButton = this.findViewById(R.id.button2);
+        thirdButton = this.findViewById(R.id.button3);
 
         firstButton.setOnClickListener(firstClickListener);
         secondButton.setOnClickListener(secondClickListener);
@@ -164,9 +164,9 @@ public class setup3 extends Activity {
         AlertDialog dialog = builder.create();
         // The first choice is found through ViewUtils, the rest directly on the inflated view.
         TextView firstChoice = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.option1);
-        TextView secondChoice = (TextView) dialogView.findViewById(R.id.option2);
-        TextView thirdChoice = (TextView) dialogView.findViewById(R.id.option3);
-        TextView cancelButton = (TextView) dialogView.findViewById(R.id.cancel_button);
+        TextView secondChoice = dialogView.findViewById(R.id.option2);
+        TextView thirdChoice = dialogView.findViewById(R.id.option3);
+        TextView cancelButton = dialogView.findViewById(R.id.cancel_button);
         // Only the trailing index differs between these listeners, so it alone decides which
         // choice runs.
         firstChoice.setOnClickListener(new WallpaperApplyClickListenerTwo(this, wallpaperManager, wallpaperImage, dialog, ZERO));

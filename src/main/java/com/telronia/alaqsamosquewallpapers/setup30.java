@@ -109,9 +109,9 @@ public class setup30 extends Activity {
         // Only the first option uses ViewUtils; the others come from findViewById on the inflated
         // view.
         TextView option1 = (TextView) ViewUtils.findDialogView(ZERO, dialog.getWindow(), dialogView, R.id.option1);
-        TextView option2 = (TextView) dialogView.findViewById(R.id.option2);
-        TextView option3 = (TextView) dialogView.findViewById(R.id.option3);
-        TextView option4 = (TextView) dialogView.findViewById(R.id.cancel_button);
+        TextView option2 = dialogView.findViewById(R.id.option2);
+        TextView option3 = dialogView.findViewById(R.id.option3);
+        TextView option4 = dialogView.findViewById(R.id.cancel_button);
         // The three listeners share every argument except the trailing index, which tells the
         // choices apart.
         option1.setOnClickListener(new WallpaperApplyListener4(this, wallpaperManager, wallpaperImage, dialog, ZERO));
@@ -131,9 +131,9 @@ public class setup30 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setup30);
 
-        firstButton = (Button) this.findViewById(R.id.button);
-        secondButton = (Button) this.findViewById(R.id.button2);
-        thirdButton = (Button) this.findViewById(R.id.button3);
+        firstButton = this.findViewById(R.id.button);
+        secondButton = this.findViewById(R.id.button2);
+        thirdButton = this.findViewById(R.id.button3);
 
         adContainer = this.findViewById(R.id.adView_container);
         this.adView = new AdView(this);

@@ -66,9 +66,9 @@ public class setup38 extends Activity {
         AlertDialog dialog = builder.create();
 
         TextView homeScreenButton = (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), view2, R.id.homescreen_button);
-        TextView lockScreenButton = (TextView) view2.findViewById(R.id.lockscreen_button);
-        TextView bothButton = (TextView) view2.findViewById(R.id.both_button);
-        TextView cancelButton2 = (TextView) view2.findViewById(R.id.cancel_button);
+        TextView lockScreenButton = view2.findViewById(R.id.lockscreen_button);
+        TextView bothButton = view2.findViewById(R.id.both_button);
+        TextView cancelButton2 = view2.findViewById(R.id.cancel_button);
 
 
         // The last argument (0, 1, 2) is all that tells the three choices apart; they share the
@@ -130,9 +130,9 @@ public class setup38 extends Activity {
         setContentView(R.layout.activity_setup38);
 
         // Get references to the three buttons from the layout
-        buttonOne = (Button) findViewById(R.id.btnOne);
-        buttonTwo = (Button) findViewById(R.id.btnTwo);
-        buttonThree = (Button) findViewById(R.id.btnThree);
+        buttonOne = findViewById(R.id.btnOne);
+        buttonTwo = findViewById(R.id.btnTwo);
+        buttonThree = findViewById(R.id.btnThree);
 
 //load banner ad
         bannerContainer = findViewById(R.id.ad_container);

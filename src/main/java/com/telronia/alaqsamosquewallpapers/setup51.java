@@ -137,11 +137,11 @@ public class setup51 extends Activity {
         setContentView(R.layout.activity_setup51);
 
 
-        firstButton = (Button) findViewById(R.id.download);
-        secondButton = (Button) findViewById(R.id.wallpaper);
-        thirdButton = (Button) findViewById(R.id.share);
+        firstButton = findViewById(R.id.download);
+        secondButton = findViewById(R.id.wallpaper);
+        thirdButton = findViewById(R.id.share);
 
-        bannerContainer = (FrameLayout) findViewById(R.id.adView);
+        bannerContainer = findViewById(R.id.adView);
         // Create the banner ad view.
         bannerView = new AdView(this);
         bannerContainer.addView(bannerView);

@@ -53,9 +53,9 @@ public class setup57 extends Activity {
         final AlertDialog dialog = builder.create();
 
         TextView homeButton = (TextView) ViewUtils.findDialogView(0, dialog.getWindow(), v, R.id.home);
-        TextView lockButton = (TextView) v.findViewById(R.id.lock);
-        TextView bothButton = (TextView) v.findViewById(R.id.both);
-        TextView cancelButton = (TextView) v.findViewById(R.id.cancel);
+        TextView lockButton = v.findViewById(R.id.lock);
+        TextView bothButton = v.findViewById(R.id.both);
+        TextView cancelButton = v.findViewById(R.id.cancel);
         // The last argument picks the target: 0 is home, 1 is lock, 2 is both.
         homeButton.setOnClickListener(new WallpaperApplyOptionClickListener(this, wm, bitmap, dialog, 0));
         lockButton.setOnClickListener(new WallpaperApplyOptionClickListener(this, wm, bitmap, dialog, 1));

@@ -63,9 +63,9 @@ public class setup59 extends Activity {
         Window window = alertDialog.getWindow();
 
         TextView homeScreen = (TextView) ViewUtils.findDialogView(0, window, dialogView, R.id.option_home_screen);
-        TextView lockScreen = (TextView) dialogView.findViewById(R.id.option_lock_screen);
-        TextView bothScreens = (TextView) dialogView.findViewById(R.id.option_both_screens);
-        TextView cancel = (TextView) dialogView.findViewById(R.id.option_cancel);
+        TextView lockScreen = dialogView.findViewById(R.id.option_lock_screen);
+        TextView bothScreens = dialogView.findViewById(R.id.option_both_screens);
+        TextView cancel = dialogView.findViewById(R.id.option_cancel);
 
         // Only the trailing 0, 1 and 2 differ between these listeners. All three share one
         // manager, one bitmap and one dialog.
@@ -148,7 +148,7 @@ public class setup59 extends Activity {
         thirdButton = findViewById(R.id.three);
 
         // This needs setContentView first. Otherwise the lookup returns null and addView throws.
-        this.adContainer = (FrameLayout) this.findViewById(R.id.banner_container);
+        this.adContainer = this.findViewById(R.id.banner_container);
         this.adView = new AdView(this);
 
         this.adContainer.addView(this.adView);
